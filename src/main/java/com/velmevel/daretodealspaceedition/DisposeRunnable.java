@@ -1,0 +1,20 @@
+package com.velmevel.daretodealspaceedition;
+
+/**
+ * Disposes the info scene at most once. The field is cleared so a repeated run does nothing.
+ */
+class DisposeRunnable implements Runnable	{
+	final MainActivity activity;
+	DisposeRunnable(MainActivity main) {
+		activity = main;
+	}
+		
+	@Override
+	public void run() {
+		if (activity.infoScene != null) {
+			activity.infoScene.dispose();
+			activity.infoScene = null;
+		}
+	}
+		
+}

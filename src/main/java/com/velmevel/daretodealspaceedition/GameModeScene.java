@@ -1,0 +1,94 @@
+package com.velmevel.daretodealspaceedition;
+
+/**
+ * Deal and no-deal dialog for the banker offer.
+ */
+class GameModeScene extends GameOverScene{
+    final MainActivity activity;
+    GameModeScene(MainActivity main, float x, float y, float width, float height, org.andengine.opengl.d.e engine, org.andengine.opengl.a.e textureManager, boolean buzzer, boolean trigger, org.andengine.opengl.c.c.b bgTexture, org.andengine.opengl.c.c.b gameOverTexture) {
+        super(x, y, width, height, engine, textureManager, buzzer, trigger, bgTexture, gameOverTexture);
+            activity = main;
+    }
+
+    @Override
+    public void onPositiveClick() {
+            // Clicks are ignored while the banker scene is animating, so an offer cannot be
+            // accepted mid-animation.
+            if(!activity.bankerCallScene.animating) {
+                super.onPositiveClick();
+                activity.soundPlayer.resetMusic((short) 20, activity.musicOn);
+                    activity.bankerCallScene.reset();
+                    activity.bankerCallScene.active = false;                	                            
+                    // dealAccepted makes onHidden go to the end scene instead of continuing the
+                    // round.
+                    activity.gameScene.dealAccepted = true;
+                    // Accumulates the winnings into the stored high score, as onRoundEnd does.
+                    int newHighScore = activity.loadHighScore() + activity.gameScene.winnings;
+                    activity.saveHighScore(newHighScore);
+                    activity.endScene.clear();
+                    activity.endScene.setResults(activity.gameScene.winnings, newHighScore, activity.gameScene.getCaseAmount());
+                    activity.switchScene(2);
+            }
+    }
+
+    @Override
+    public void onNegativeClick() {
+        if(!activity.bankerCallScene.animating) {
+            super.onNegativeClick();
+            activity.soundPlayer.resetMusic((short) 20, activity.musicOn);
+            activity.soundPlayer.playSound(25, activity.soundOn);
+            activity.bankerCallScene.resume();
+        }
+    }
+
+    @Override
+    public void onHidden() {
+            super.onHidden();
+            activity.hideLoadingScreen();
+            activity.soundPlayer.resetMusic((short) 20, activity.musicOn);            
+            // If the deal was accepted, the game switches to the end scene. Otherwise states 6,
+            // 10, 13, 16, 18 and 19 each play their sound and move to state 7, and any other state
+            // is left as it is.
+            if (activity.gameScene.dealAccepted) {
+            	activity.switchScene(2);
+            } else {
+    		    		
+            switch(activity.gameScene.state)
+    		{
+    		    case 6:
+    				activity.soundPlayer.playSound(4, activity.soundOn);
+    				activity.gameScene.setState(7);	
+    				break;
+    		    case 10:
+				    activity.soundPlayer.playSound(5, activity.soundOn);
+					activity.gameScene.setState(7);	
+    				break;
+    		    case 13:
+				    activity.soundPlayer.playSound(5, activity.soundOn);
+					activity.gameScene.setState(7);	
+    				break;
+    		    case 16:
+    				activity.soundPlayer.playSound(6, activity.soundOn);
+					activity.gameScene.setState(7);	
+    				break;
+    		    case 18:
+                	activity.soundPlayer.playSound(18, activity.soundOn);
+        			activity.gameScene.setState(7);	
+                    break;
+    		    case 19:
+				    activity.soundPlayer.playSound(7, activity.soundOn);
+					activity.gameScene.setState(7);	
+    				break;
+    		    default:
+    		        break;
+    		}
+		}
+		// Runs on every hide path, releasing the lock that tryStartGame set.
+		activity.gameScene.busy = false;
+    }
+
+    @Override
+    public void onShown() {
+        super.onShown();
+    }
+}
