@@ -6,7 +6,7 @@ import org.andengine.c.a_2;
  * Menu button that forwards a tap to the owner's onBack. The owner is kept apart from the base
  * class's parent arguments.
  */
-class BackButton extends MenuButtonBase {
+class BackButton extends MenuButton {
 	final PauseMenuScreen owner;
 
 	BackButton(PauseMenuScreen owner, float duration, org.andengine.opengl.c.c.c region,
@@ -20,7 +20,7 @@ class BackButton extends MenuButtonBase {
 	}
 
 	@Override
-	public void onTap() {
+	public void onClick() {
 
 		owner.onBack();
 

@@ -64,7 +64,7 @@ public class BaseGameScene extends ContainerEntity
 	 	 
 	 	 gearSprite = new org.andengine.c.e.a_2(0, 0, pGearTexture, textureRegion);
 	 	 gearSprite.d(0, 0); 
-	 	 gearSprite.g(ScreenUtils.scaleVolume(baseSize, 0.667f));
+	 	 gearSprite.g(ScreenUtils.scaleVolume(depth, 0.667f));
 	 	 // Centers the gear on its own size, then shifts it down by a quarter of the height.
 	 	 gearSprite.a_(-gearSprite.f() / 2, -gearSprite.g() / 2 - halfHeight * 0.5f);
 	 	 frameSprite.b(gearSprite);
@@ -120,7 +120,7 @@ public class BaseGameScene extends ContainerEntity
 	     f(true);
 	     
 		 // full size overlay with a looping fade
-		 backgroundSprite = new a_2(0, 0, sceneWidth, sceneHeight, textureRegion);
+		 backgroundSprite = new a_2(0, 0, width, height, textureRegion);
 		 backgroundSprite.d(0, 0);
 		 backgroundSprite.a(org.andengine.e.d.a.b_3);
 		 this.b((c_2) backgroundSprite); 

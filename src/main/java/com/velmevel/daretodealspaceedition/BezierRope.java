@@ -78,7 +78,7 @@ public class BezierRope {
 			sprites[i].d(textureRegion.b()/2,
 					textureRegion.c()/2);
 			// Set scale
-			sprites[i].g(VolumeScaler.scaleVolume(scale, 0.67f));
+			sprites[i].g(ScreenUtils.scaleVolume(scale, 0.67f));
 			// Center on point x,y
 			sprites[i].a_(0 - textureRegion.b()/2,
 					0 - textureRegion.c()/2);
@@ -107,13 +107,13 @@ public class BezierRope {
 			// rope; after the loop it stays at 19.
 			currentIndex = i;
 			// Create modifiers
-			anchors[i] = new RopeScaleInModifier(this, 0.5f, 0, VolumeScaler
+			anchors[i] = new ItemSelectHandler(this, 0.5f, 0, ScreenUtils
 					.scaleVolume(scale, 0.5f));
 			// The value grows by 0.025 per index: 0 for sprite 0 and 0.475 for sprite 19.
 			angles[i] = new org.andengine.c.a.c(
 					i*0.05f*0.5f);
-			tips[i] = new RopeScaleOutModifier(this, 0.5f,
-					VolumeScaler.scaleVolume(scale, 0.5f),
+			tips[i] = new ToggleButtonAction(this, 0.5f,
+					ScreenUtils.scaleVolume(scale, 0.5f),
 					0);
 			// Argument order sets the order of the sequence: the index-based entry first, then
 			// scale in from 0, then scale out back to 0.

@@ -103,7 +103,7 @@ class CaseSelectScene extends BaseGameScene
       super.onShowFinished();
 	  // Switch the camera to the loading scene before the next step starts, so it shows during
 	  // loading.
-	  activity.cameraRef.a(activity.loadingScene);
+	  activity.camera.a(activity.loadingScene);
 	  if(activity.loadState == 0)
 	  {
 		  // The task is created and started on the UI thread, as AsyncTask.execute expects.

@@ -61,7 +61,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		credits.d(0, 0);	
 		// Each element's scale is derived from the UI scale. The logo uses 0.65 and the text lines
 		// use 0.4.
-		credits.g(VolumeScaler.scaleVolume(scale, 0.65f));
+		credits.g(ScreenUtils.scaleVolume(scale, 0.65f));
 		// Centres the element horizontally. For example, a width of 480 and an element width of
 		// 200 give x = 140.
 		credits.a_ ((width - credits.f()) / 2.0f, 0);
@@ -71,7 +71,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		//version
 		b_2 title = new b_2(0, 0, font, "\"" + gameTitle + "\" v." + version, vertexManager);
 		title.d(0, 0);
-		title.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		title.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		// Each line is placed below the previous one using that element's values. The gaps are 10
 		// after the logo, 40 before each section heading and 80 before the special thanks.
 		// Reordering the lines means re-chaining these references.
@@ -83,7 +83,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		//copyright
 		b_2 loem = new b_2(0, 0, font, "\u00a9 NOVAWORKS - All RIGHTS RESERVED", vertexManager);
 		loem.d(0, 0);
-		loem.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		loem.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		loem.a_((width - loem.f()) / 2.0f, 0 + title.g() + title.x());
 		scroller.b(loem);
 		items.add(loem);
@@ -91,7 +91,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		//section heading
 		b_2 podium2 = new b_2(0, 0, font, "- GAME DESIGN / PROGRAMMING -", vertexManager);
 		podium2.d(0, 0);
-		podium2.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		podium2.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		podium2.a_((width - podium2.f()) / 2.0f, 0 + loem.g() + loem.x() + 40.0f);
 		scroller.b(podium2);
 		items.add(podium2);
@@ -99,7 +99,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		//name
 		b_2 podium3 = new b_2(0, 0, font, "Alex MORGAN", vertexManager);
 		podium3.d(0, 0);
-		podium3.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		podium3.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		podium3.a_((width - podium3.f()) / 2.0f, 0 + podium2.g()+podium2.x());
 		scroller.b(podium3);
 		items.add(podium3);
@@ -107,7 +107,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		//section heading
 		b_2 podium6 = new b_2(0, 0, font, "- GRAPHICS AND MUSIC COMPOSITION -", vertexManager);
 		podium6.d(0, 0);
-		podium6.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		podium6.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		podium6.a_((width - podium6.f()) / 2.0f, 0 + podium3.g() + podium3.x() + 40.0f);
 		scroller.b(podium6);
 		items.add(podium6);
@@ -115,7 +115,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		//name
 		b_2 podium4 = new b_2(0, 0, font, "Alex MORGAN", vertexManager);
 		podium4.d(0, 0);
-		podium4.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		podium4.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		podium4.a_((width - podium4.f()) / 2.0f, 0 + podium6.g() + podium6.x());
 		scroller.b(podium4);
 		items.add(podium4);
@@ -123,7 +123,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		//section heading
 		b_2 podium7 = new b_2(0, 0, font, "- PUBLIC DOMAIN SFX SOURCES -", vertexManager);
 		podium7.d(0, 0);
-		podium7.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		podium7.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		podium7.a_((width - podium7.f()) / 2.0f, 0 + podium4.g() + podium4.x() + 40.0f);
 		scroller.b(podium7);
 		items.add(podium7);
@@ -132,7 +132,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		b_2 podium8 = new b_2(0, 0, font, "http://www.freesound.org/", vertexManager);
 		podium8.a(org.andengine.e.b_2.CENTER);
 		podium8.d(0, 0);
-		podium8.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		podium8.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		podium8.a_((width - podium8.f()) / 2.0f, 0 + podium7.g() + podium7.x()); 
 		scroller.b(podium8);
 		items.add(podium8);
@@ -140,7 +140,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		//section heading
 		b_2 podium9 = new b_2(0, 0, font, "- ENGINES USED -", vertexManager);
 		podium9.d(0, 0);
-		podium9.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		podium9.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		podium9.a_((width - podium9.f()) / 2.0f,  0 + podium8.g() + podium8.x() + 40.0f);
 		scroller.b(podium9);
 		items.add(podium9);
@@ -149,7 +149,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		b_2 podium10 = new b_2(0, 0, font, "ANDENGINE BY JORDAN BLAKE", vertexManager);
 		podium10.a(org.andengine.e.b_2.CENTER);
 		podium10.d(0, 0);
-		podium10.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		podium10.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		podium10.a_((width - podium10.f()) / 2.0f,  0 + podium9.g() + podium9.x());
 		scroller.b(podium10);
 		items.add(podium10);
@@ -162,7 +162,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 				+ "ONE OF YOU  ^_^\n\n", vertexManager);
 		podium12.a(org.andengine.e.b_2.CENTER);
 		podium12.d(0, 0);
-		podium12.g(VolumeScaler.scaleVolume(scale, 0.4f));
+		podium12.g(ScreenUtils.scaleVolume(scale, 0.4f));
 		podium12.a_((width - podium12.f()) / 2.0f, 0 + podium10.g() + podium10.x() + 80.0f);
 		scroller.b(podium12);
 		items.add(podium12);	
@@ -217,7 +217,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 			float touchY = pSceneTouchEvent.i().getY();
 			// The drag is scaled and inverted. For example, a finger moving up 20 px gives
 			// dragDelta = 20 × factor, which is then subtracted from the scroller's position.
-			dragDelta = -(touchY - lastTouchY) * VolumeScaler.scaleVolume(scale, 0.5f);
+			dragDelta = -(touchY - lastTouchY) * ScreenUtils.scaleVolume(scale, 0.5f);
 			float newY = scroller.x() - dragDelta;
 			scroller.a_(0, newY);
 			// Storing the new position makes each move event apply only its own increment, not the

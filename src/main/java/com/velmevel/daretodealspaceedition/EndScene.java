@@ -4,7 +4,7 @@ package com.velmevel.daretodealspaceedition;
  * End-of-round screen that forwards its four buttons to the activity; every handler does nothing
  * while activity.endScene.isShown is true.
  */
-class EndScene extends EndScreen
+class EndScene extends GameOverScreen
 {
 	final MainActivity activity;
 	
@@ -19,14 +19,14 @@ class EndScene extends EndScreen
 	}
 	
 	@Override
-	public void onNextButton()
+	public void onContinuePressed()
 	{
 		// Ignore taps while the end scene is still in its shown state, so a button cannot fire
 		// twice during a transition.
 		if(!activity.endScene.isShown)
 		{
 			activity.switchScene(3);
-			activity.soundPlayer.playSound(21, soundEnabled);
+			activity.soundPlayer.playSound(21, activity.soundOn);
 			activity.updateBanner();
 		}
 	}
@@ -34,34 +34,34 @@ class EndScene extends EndScreen
 	
 
 	@Override
-	public void onMainMenuButton()
+	public void onExitPressed()
 	{
 		// Same guard as the next button; only the sound and the activity call are skipped.
 		if(!activity.endScene.isShown)
 		{
-			activity.soundPlayer.playSound(21, soundEnabled);
+			activity.soundPlayer.playSound(21, activity.soundOn);
 			activity.hideSplash();
 		}
 	}
 
 	@Override
-	public void onAchievementsButton() 
+	public void onSharePressed() 
 	{
 		if(!activity.endScene.isShown)
 		{
-			activity.soundPlayer.playSound(21, soundEnabled);
+			activity.soundPlayer.playSound(21, activity.soundOn);
 			activity.rateApp();
 		}
 	}
 
 	@Override
-	public void onShareButton() 
+	public void onRetryPressed() 
 	{
 		// Here the activity call runs before the sound, unlike the other three handlers.
 		if(!activity.endScene.isShown)
 		{
 			activity.returnToLoading();
-			activity.soundPlayer.playSound(21, soundEnabled);
+			activity.soundPlayer.playSound(21, activity.soundOn);
 		}
 	}
 

@@ -31,7 +31,7 @@ class GameLoadTask extends AsyncTask<Boolean, Boolean, Boolean>
 			activity.loadLargeGraphics();
 		}
 		// Must exist before onGameLoaded, which plays sound 0 through it.
-		activity.soundPlayer = new SoundPlayer(activity.musicManager, activity, activity.soundManager, activity.languageIndex);
+		activity.soundPlayer = new SoundPlayer(activity.soundManager, activity, activity.musicManager, activity.languageIndex);
 		
 		return true;
 	}

@@ -68,11 +68,11 @@ class GameMenuScene extends BoardScene
 		if (super.tryStartGame()) 
 		{
 			activity.gameScene.busy = true;
-			activity.bankerCallScene.reset();
+			activity.bankerCallScene.resetInstantly();
 			// The banker scene is reset before it is attached and shown, so it never displays
 			// state left over from a previous offer.
 			activity.camera.a(activity.bankerCallScene);
-			activity.bankerCallScene.setAmount(activity.gameScene.winnings);
+			activity.bankerCallScene.setScore(activity.gameScene.winnings);
 			activity.bankerCallScene.show();
 			activity.showAdBanner(true);
 			activity.soundPlayer.playSound(8, activity.soundOn);
@@ -313,16 +313,16 @@ class GameMenuScene extends BoardScene
 		// Acts only in state 20. Other round ends are ignored here.
 		if (activity.gameScene.state == 20)
 		{
-			activity.bankerCallScene.reset();
-			activity.bankerCallScene.active = false;
+			activity.bankerCallScene.resetInstantly();
+			activity.bankerCallScene.visible = false;
 			activity.gameScene.winnings = getFinalAmount();			
 			// The stored high score accumulates winnings across games rather than keeping a
 			// maximum.
 			int newHighScore = activity.loadHighScore() + activity.gameScene.winnings;
 			activity.saveHighScore(newHighScore);						
-			// The end scene is cleared before new results are set, then shown through scene 2.
-			activity.endScene.clear();
-			activity.endScene.setResults(activity.gameScene.winnings, newHighScore, activity.gameScene.getCaseAmount());
+			// The end scene is dismissed before new results are set, then shown through scene 2.
+			activity.endScene.dismiss();
+			activity.endScene.setScoreTexts(activity.gameScene.winnings, newHighScore, activity.gameScene.getCaseAmount());
 			activity.switchScene(2);
 		}
 	}

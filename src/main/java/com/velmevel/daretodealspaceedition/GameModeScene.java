@@ -14,30 +14,30 @@ class GameModeScene extends GameOverScene{
     public void onPositiveClick() {
             // Clicks are ignored while the banker scene is animating, so an offer cannot be
             // accepted mid-animation.
-            if(!activity.bankerCallScene.animating) {
+            if(!activity.bankerCallScene.transitioning) {
                 super.onPositiveClick();
                 activity.soundPlayer.resetMusic((short) 20, activity.musicOn);
-                    activity.bankerCallScene.reset();
-                    activity.bankerCallScene.active = false;                	                            
+                    activity.bankerCallScene.resetInstantly();
+                    activity.bankerCallScene.visible = false;                	                            
                     // dealAccepted makes onHidden go to the end scene instead of continuing the
                     // round.
                     activity.gameScene.dealAccepted = true;
                     // Accumulates the winnings into the stored high score, as onRoundEnd does.
                     int newHighScore = activity.loadHighScore() + activity.gameScene.winnings;
                     activity.saveHighScore(newHighScore);
-                    activity.endScene.clear();
-                    activity.endScene.setResults(activity.gameScene.winnings, newHighScore, activity.gameScene.getCaseAmount());
+                    activity.endScene.dismiss();
+                    activity.endScene.setScoreTexts(activity.gameScene.winnings, newHighScore, activity.gameScene.getCaseAmount());
                     activity.switchScene(2);
             }
     }
 
     @Override
     public void onNegativeClick() {
-        if(!activity.bankerCallScene.animating) {
+        if(!activity.bankerCallScene.transitioning) {
             super.onNegativeClick();
             activity.soundPlayer.resetMusic((short) 20, activity.musicOn);
             activity.soundPlayer.playSound(25, activity.soundOn);
-            activity.bankerCallScene.resume();
+            activity.bankerCallScene.hide();
         }
     }
 

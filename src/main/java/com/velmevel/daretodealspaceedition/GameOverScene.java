@@ -63,14 +63,14 @@ public class GameOverScene extends EntityBase {
 		panel.a(org.andengine.e.d.a.i);
 		b((c_2) panel);
 		children.add(panel);
-		// halfW and halfH place the panel at the centre of the scene.
-		panel.a_(halfW, halfH);
+		// halfWidth and halfHeight place the panel at the centre of the scene.
+		panel.a_(halfWidth, halfHeight);
 		
 		// Initialize header and footer
 		headerSprite = new org.andengine.c.e.a_2(0, 0,
 				headerTR, textureRegion);
 		headerSprite.d(0, 0);
-		headerSprite.g(VolumeScaler.scaleVolume(
+		headerSprite.g(ScreenUtils.scaleVolume(
 				depth, 0.6f));
 		headerSprite.a_(
 				-headerSprite.f()/2,
@@ -81,7 +81,7 @@ public class GameOverScene extends EntityBase {
 		footerSprite = new org.andengine.c.e.a_2(0, 0,
 				footerTR, textureRegion);
 		footerSprite.d(0, 0);
-		footerSprite.g(VolumeScaler.scaleVolume(
+		footerSprite.g(ScreenUtils.scaleVolume(
 				depth, 0.5f));
 		footerSprite.a_(
 				-footerSprite.f()/2,
@@ -101,7 +101,7 @@ public class GameOverScene extends EntityBase {
 		// Initialize score text
 		scoreText = new b_2(0, 0, font, "1234567890", textureRegion);
 		scoreText.d(0, 0);
-		scoreText.g(VolumeScaler.scaleVolume(
+		scoreText.g(ScreenUtils.scaleVolume(
 				depth, 0.6f));
 		panel.b(scoreText);
 		children.add(scoreText);
@@ -167,7 +167,7 @@ public class GameOverScene extends EntityBase {
 	public void setScore(int n) {
 		scoreText.a(String.valueOf(n));
 		scoreText.d(0, 0);
-		scoreText.g(VolumeScaler.scaleVolume(
+		scoreText.g(ScreenUtils.scaleVolume(
 				depth, 0.6f));
 		scoreText.a_(
 				-scoreText.f()/2,

@@ -11,6 +11,6 @@ class ItemSelectHandler extends org.andengine.c.a.u {
     protected void a(c_2 pScene) {
         super.a(pScene);
         // Runs after the base callback. The rope's index must be within its sprites array.
-        owner.sprites[owner.index].b(true);
+        owner.sprites[owner.currentIndex].b(true);
     }
 }

@@ -16,7 +16,7 @@ class LoadingScene extends MessageScreen
 	}
 	
 	@Override
-	public void onClose()
+	public void onComplete()
 	{
 		// Any exception from starting play is caught here, logged, tracked as an event and shown
 		// to the player rather than thrown.
@@ -29,7 +29,7 @@ class LoadingScene extends MessageScreen
 		{
 			e.printStackTrace();
 			activity.trackEvent("ERRORS", "examplestudio", "startGamePlay");
-			activity.showMessage(":( an unexpected error occured, please shut down the application, and try again", 1);
+			activity.showToast(":( an unexpected error occured, please shut down the application, and try again", 1);
 		}	
 	}
 

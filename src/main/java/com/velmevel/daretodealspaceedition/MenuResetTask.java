@@ -18,10 +18,10 @@ class MenuResetTask implements Runnable
 		activity.gameReady = false;	
 		
 		if (activity.bankerCallScene != null) {			
-			activity.bankerCallScene.animating = false;
+			activity.bankerCallScene.transitioning = false;
 		}			
 		if (activity.endScene != null) {
-			activity.endScene.animating = false;
+			activity.endScene.isAnimating = false;
 		}
 		activity.returnToMenu();
 	}

@@ -6,7 +6,7 @@ import org.andengine.c.a_2;
  * Menu button that forwards a tap to the owner's onOptions. The owner is kept apart from the base
  * class's parent arguments.
  */
-class OptionsButton extends MenuButtonBase {
+class OptionsButton extends MenuButton {
 
 	final PauseMenuScreen owner;
 
@@ -21,7 +21,7 @@ class OptionsButton extends MenuButtonBase {
 	}
 
 	@Override
-	public void onTap() {
+	public void onClick() {
 
 		owner.onOptions();
 

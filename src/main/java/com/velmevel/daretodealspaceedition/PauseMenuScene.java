@@ -21,34 +21,34 @@ class PauseMenuScene extends PauseMenuScreen
 	}
 	
 	@Override
-	public void onResumeButton() 
+	public void onResume() 
 	{
         // Resume play through the activity.
         activity.resumeGame();
 	}
 	
 	@Override
-	public void onFacebookButton() 
+	public void onOptions() 
 	{
 		activity.openFacebook();
 	}
 	
 	@Override
-	public void onTwitterButton() 
+	public void onBack() 
 	{
 		activity.openTwitter();
 	}
 	
 	@Override
-	public void onReturnButton() 
+	public void onRestart() 
 	{
 		activity.returnToLoading();
 	}
 	
 	@Override
-	public void onCloseButton() 
+	public void onQuit() 
 	{
-		// The banner is updated before the scene switch, the same order as EndScene's next button.
+		// The banner is updated before the scene switch, the reverse of EndScene's onContinuePressed.
 		activity.updateBanner();
 		activity.switchScene(3);
 	}

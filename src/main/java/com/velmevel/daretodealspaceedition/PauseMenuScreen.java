@@ -21,11 +21,11 @@ public class PauseMenuScreen extends EntityBase {
 	 */
 	org.andengine.c.b.a_2 backdrop = new a_2(0.0f, 0, width, height,
 			this.textureRegion);
-	MenuButtonBase resumeButton;
-	MenuButtonBase optionsButton;
-	MenuButtonBase quitButton;
-	MenuButtonBase restartButton;
-	MenuButtonBase backButton;
+	MenuButton resumeButton;
+	MenuButton optionsButton;
+	MenuButton quitButton;
+	MenuButton restartButton;
+	MenuButton backButton;
 
 	public PauseMenuScreen(float pX, float pY, float gameWidth, float gameHeight,
 			org.andengine.opengl.d.e pTextureRegion, org.andengine.opengl.a.e font,

@@ -6,7 +6,7 @@ import org.andengine.c.a_2;
  * Menu button that forwards a tap to the owner's onQuit. The owner is kept apart from the base
  * class's parent arguments.
  */
-class QuitButton extends MenuButtonBase {
+class QuitButton extends MenuButton {
 	final PauseMenuScreen owner;
 
 	QuitButton(PauseMenuScreen owner, float duration,
@@ -21,7 +21,7 @@ class QuitButton extends MenuButtonBase {
 	}
 
 	@Override
-	public void onTap() {
+	public void onClick() {
 
 		owner.onQuit();
 

@@ -6,7 +6,7 @@ import org.andengine.c.a_2;
  * Menu button that forwards a tap to the owner's onRestart. The owner is kept apart from the base
  * class's parent arguments.
  */
-class RestartButton extends MenuButtonBase {
+class RestartButton extends MenuButton {
 	final PauseMenuScreen owner;
 
 	RestartButton(PauseMenuScreen owner, float duration, org.andengine.opengl.c.c.c region,
@@ -20,7 +20,7 @@ class RestartButton extends MenuButtonBase {
 	}
 
 	@Override
-	public void onTap() {
+	public void onClick() {
 
 		owner.onRestart();
 

@@ -6,7 +6,7 @@ import org.andengine.c.a_2;
  * Menu button that forwards a tap to the owner's onResume. The owner is kept apart from the base
  * class's parent arguments.
  */
-class ResumeButton extends MenuButtonBase {
+class ResumeButton extends MenuButton {
 
 	final PauseMenuScreen owner;
 
@@ -21,7 +21,7 @@ class ResumeButton extends MenuButtonBase {
 	}
 
 	@Override
-	public void onTap() {
+	public void onClick() {
 
 		owner.onResume();
 

@@ -3,7 +3,7 @@ package com.velmevel.daretodealspaceedition;
 import org.andengine.c.c_2;
 
 /**
- * Scale modifier that, on finishing, calls b(true) on owner's sprite at owner.index.
+ * Scale modifier that, on finishing, calls b(true) on owner's sprite at owner.currentIndex.
  */
 class ToggleButtonAction extends org.andengine.c.a.u
 {
@@ -18,8 +18,8 @@ class ToggleButtonAction extends org.andengine.c.a.u
 	protected void onToggleButton(c_2 pEntity)
 	{
 		super.b(pEntity);
-	    // owner.index must be a valid index into owner.sprites when the modifier finishes.
-	    owner.sprites[owner.index].b(true);
+	    // owner.currentIndex must be a valid index into owner.sprites when the modifier finishes.
+	    owner.sprites[owner.currentIndex].b(true);
 	}
 	
 	@Override

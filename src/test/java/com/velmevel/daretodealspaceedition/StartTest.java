@@ -1,0 +1,36 @@
+package com.velmevel.daretodealspaceedition;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+
+/** The start: MainActivity loads and shows the main menu. Run alone, it prints what the screen holds. */
+public class StartTest extends GameTestBase {
+
+	@Test
+	public void startShowsTheMainMenu() throws Exception {
+		Object hud = activity.engine.getCamera().getHUD();
+		System.out.println("screen " + (int) activity.screenWidth + " wide; scene: "
+				+ activity.engine.getScene().getClass().getSimpleName()
+				+ ", HUD: " + (hud == null ? "none" : hud.getClass().getSimpleName()));
+		for (Field f : BaseGameScene.class.getDeclaredFields()) {
+			if (f.getType() == MenuButton.class) {
+				f.setAccessible(true);
+				MenuButton b = (MenuButton) f.get(activity.menu);
+				if (b.shown) {
+					System.out.println("  button " + f.getName() + " (" + b.getClass().getSimpleName()
+							+ ", tile " + b.sprite.getCurrentTileIndex() + ")");
+				}
+			}
+		}
+		assertSame(activity.menu, activity.engine.getScene());
+		assertNull(hud);
+		assertFalse(activity.initialized);
+		assertTrue(menuButton("buttonTopLeft").shown);
+	}
+}
