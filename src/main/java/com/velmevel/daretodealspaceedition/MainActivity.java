@@ -296,7 +296,8 @@ public class MainActivity extends Activity
 
 	void resumeGame()
 	{
-		resetCamera();
+		// A start that the pause cut short (SceneInitTask) finishes its loading message first.
+		camera.a(pendingExit ? loadingScene : null);
 		pauseShown = false;
 		soundPlayer.resumeMusic((short) 20, musicOn);
 	}
@@ -309,6 +310,7 @@ public class MainActivity extends Activity
 	void applySoundSettings(boolean sound, boolean music)
 	{
 		gameScene.soundEnabled = sound;
+		MenuButton.soundOn = sound;
 		if (music) {
 			soundPlayer.resumeMusic((short) 20, true);
 		} else {

@@ -10,14 +10,15 @@ class MenuButton
 	boolean shown = true;
 	boolean enabled = true;
 	org.andengine.a.c.a_2 clickSound;
-	boolean soundOn;
+	/** Shared by every menu button; MainActivity.applySoundSettings keeps it in step with the sound switch. */
+	static boolean soundOn;
 
 	MenuButton(float targetScale, org.andengine.opengl.c.c.c tiles, int tile, float x, float y,
 			org.andengine.opengl.d.e vbom, org.andengine.c.a_2 parent, float cameraWidth,
 			org.andengine.a.c.a_2 clickSound, boolean soundOn, org.andengine.c.c.e scene)
 	{
 		this.clickSound = clickSound;
-		this.soundOn = soundOn;
+		MenuButton.soundOn = soundOn;
 
 		sprite = new MenuButtonSprite(this, 0, 0, tiles, vbom);
 		sprite.setCurrentTileIndex(tile);

@@ -57,15 +57,64 @@ public abstract class GameTestBase {
 		ev.recycle();
 	}
 
-	/** A button of the main menu's frame, by its field name in BaseGameScene. */
-	MenuButton menuButton(String field) {
+	void back() {
+		activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+		advance(0.1f);
+	}
+
+	/** How often the sound of that asset was played. */
+	int plays(String asset) {
+		int n = 0;
+		for (org.andengine.a.c.a_2 s : activity.soundManager.getSounds()) {
+			if (s.getAssetPath().equals(asset)) n += s.getPlayCount();
+		}
+		return n;
+	}
+
+	/** The one music track, bankerBass2.ogg. */
+	org.andengine.a.b.a_2 music() {
+		return activity.musicManager.getMusics().get(0);
+	}
+
+	/** A private field of a first-commit class, e.g. a button. */
+	@SuppressWarnings("unchecked")
+	static <T> T field(Class<?> owner, Object target, String name) {
 		try {
-			java.lang.reflect.Field f = BaseGameScene.class.getDeclaredField(field);
+			java.lang.reflect.Field f = owner.getDeclaredField(name);
 			f.setAccessible(true);
-			return (MenuButton) f.get(activity.menu);
+			return (T) f.get(target);
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** A button of the main menu's frame, by its field name in BaseGameScene. */
+	MenuButton menuButton(String name) {
+		return field(BaseGameScene.class, activity.menu, name);
+	}
+
+	/** A button of the banker's offer: bt_a is the deal, bt_b no deal. */
+	org.andengine.c.a_2 offerButton(String name) {
+		return field(GameOverScene.class, activity.bankerCallScene, name);
+	}
+
+	/** Taps case i (0-based) on the board and lets its reaction run. */
+	void tapCase(int i) {
+		tap(activity.gameScene.cases[i].sprite);
+		advance(0.5f);
+	}
+
+	/** Picks case 0, then opens cases in order until the banker's offer is up; returns the next case. */
+	int playUntilOffer(int next) {
+		if (activity.gameScene.playerCase < 0) {
+			tapCase(0);
+			next = 1;
+		}
+		while (!activity.bankerCallScene.visible) {
+			tapCase(next++);
+		}
+		advance(2);
+		return next;
 	}
 
 	/** From the main menu: play, then wait until the board has started a game. */
