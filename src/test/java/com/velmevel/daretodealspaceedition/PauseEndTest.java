@@ -145,6 +145,7 @@ public class PauseEndTest extends GameTestBase {
 		assertTrue(activity.interstitialAd.wasShown());
 		assertTrue(activity.interstitialShown);
 		assertEquals(1, hits("Ads"));
+		assertEquals("banner refreshed", ".", ShadowToast.getTextOfLatestToast());
 
 		tap(menuButton("buttonLeft").sprite);
 		advance(2);

@@ -1,13 +1,17 @@
 package com.velmevel.daretodealspaceedition;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+
 import java.lang.reflect.Field;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** The start: MainActivity loads and shows the main menu. Run alone, it prints what the screen holds. */
 public class StartTest extends GameTestBase {
@@ -32,5 +36,15 @@ public class StartTest extends GameTestBase {
 		assertNull(hud);
 		assertFalse(activity.initialized);
 		assertTrue(menuButton("buttonTopLeft").shown);
+		assertEquals(1, plays("welcome.ogg"));
+		assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, activity.getWindow().getDecorView().getSystemUiVisibility());
+	}
+
+	@Test
+	@Config(qualifiers = "fr-land")
+	public void frenchLocalePlaysTheFrenchVoice() {
+		assertEquals(1, activity.languageIndex);
+		assertEquals(1, plays("french/welcome.ogg"));
+		assertEquals(0, plays("welcome.ogg"));
 	}
 }
