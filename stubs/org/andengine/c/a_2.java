@@ -11,7 +11,7 @@ import org.andengine.c.a.EntityModifier;
  */
 public class a_2 implements c_2 {
 	private float px, py, scale = 1, alpha = 1, rotation, cx, cy;
-	private boolean visible = true, disposed;
+	private boolean visible = true;
 	private int zIndex;
 	private org.andengine.e.d.a colour = org.andengine.e.d.a.i;
 	private a_2 parent;
@@ -89,7 +89,8 @@ public class a_2 implements c_2 {
 		children.clear();
 	}
 
-	public void L() { disposed = true; }
+	/** Dispose: nothing to free here. */
+	public void L() { }
 	public void a(EntityModifier modifier) { modifiers.add(modifier); }
 	public void D() { modifiers.clear(); }
 	public void a(org.andengine.b.b.a.a handler) { handlers.add(handler); }

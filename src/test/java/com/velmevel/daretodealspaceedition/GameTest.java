@@ -42,10 +42,6 @@ public class GameTest extends GameTestBase {
 		return m;
 	}
 
-	private int count(String name) {
-		return counts().getOrDefault(name, 0);
-	}
-
 	private String text(Class<?> owner, Object target, String name) {
 		return GameTestBase.<org.andengine.c.f.b_2>field(owner, target, name).getText().toString();
 	}
@@ -88,9 +84,9 @@ public class GameTest extends GameTestBase {
 				assertEquals(i, b.state);
 				String round = rounds[offers.size()];
 				offers.add(i);
-				int before = count(round);
+				int before = plays(round + ".ogg");
 				refuse();
-				assertEquals(round, before + 1, count(round));
+				assertEquals(round, before + 1, plays(round + ".ogg"));
 				assertEquals(7, b.state);
 			}
 		}
@@ -134,16 +130,16 @@ public class GameTest extends GameTestBase {
 		float[] p = noDeal.toScene(noDeal.d() / 2, noDeal.e() / 2);
 		int under = b.caseAt(p[0], p[1]);
 		assertTrue(under > next);
-		int round = count("second_round"), refusals = count("noDeal");
+		int round = plays("second_round.ogg"), refusals = plays("noDeal.ogg");
 		refuse();
 		assertEquals(View.GONE, activity.bannerAd.getVisibility());
-		assertEquals(round + 1, count("second_round"));
+		assertEquals(round + 1, plays("second_round.ogg"));
 		assertEquals(7, b.state);
 		assertSame(activity.bankerCallScene, activity.camera.getHUD());
 		touch(MotionEvent.ACTION_DOWN, p[0], p[1]);
 		touch(MotionEvent.ACTION_UP, p[0], p[1]);
 		advance(1);
-		assertEquals(refusals + 1, count("noDeal"));
+		assertEquals(refusals + 1, plays("noDeal.ogg"));
 		assertTrue(b.caseOpen[under]);
 	}
 
