@@ -126,6 +126,7 @@ public class MainActivity extends Activity
 	{
 		super.onPause();
 		activityPaused = true;
+		pauseGame();
 		engine.stop();
 	}
 
@@ -136,6 +137,8 @@ public class MainActivity extends Activity
 		hasWindowFocus = hasFocus;
 		if (hasFocus) {
 			runOnUiThread(new HideNavigationRunner(this));
+		} else {
+			pauseGame();
 		}
 	}
 
@@ -160,12 +163,11 @@ public class MainActivity extends Activity
 		}
 		else if (scene == gameScene)
 		{
-			Object hud = camera.getHUD();
-			if (hud == pauseScene) {
+			if (camera.getHUD() == pauseScene) {
 				resumeGame();
 			}
-			else if (hud == null || (hud == bankerCallScene && !bankerCallScene.visible)) {
-				switchScene(4);
+			else {
+				pauseGame();
 			}
 		}
 		else if (scene == menu)
@@ -173,6 +175,19 @@ public class MainActivity extends Activity
 			finish();
 		}
 		return true;
+	}
+
+	/**
+	 * The pause menu over a game under way, where the back key shows it: the board with no HUD,
+	 * or the banker's offer attached but hidden after a NO DEAL. Under anything else, nothing.
+	 */
+	private void pauseGame()
+	{
+		Object hud = camera.getHUD();
+		if (gameStarted && !pauseShown && engine.getScene() == gameScene
+				&& (hud == null || (hud == bankerCallScene && !bankerCallScene.visible))) {
+			switchScene(4);
+		}
 	}
 
 	void loadSmallGraphics() { loadGraphics("gfx/small/"); }

@@ -85,6 +85,27 @@ public class PauseEndTest extends GameTestBase {
 	}
 
 	@Test
+	public void pausingTheActivityInAGameShowsThePauseMenuButNotOnTheMenuOrUnderAnOffer() {
+		controller.pause().resume();
+		assertSame(activity.menu, activity.engine.getScene());
+		assertNull(activity.camera.getHUD());
+
+		startAndPick();
+		controller.pause();
+		assertSame(activity.pauseScene, activity.camera.getHUD());
+		assertTrue(activity.pauseShown && music().isPaused());
+		controller.resume();
+		tapPause("resumeButton");
+		assertNull(activity.camera.getHUD());
+		assertTrue(music().k());
+
+		playUntilOffer(1);
+		controller.windowFocusChanged(false);
+		assertSame(activity.bankerCallScene, activity.camera.getHUD());
+		assertFalse(activity.pauseShown);
+	}
+
+	@Test
 	public void endScreenIgnoresTapsWhileShowingThenEachButtonActs() {
 		activity.gameServices.beginUserInitiatedSignIn();
 		startAndPick();
