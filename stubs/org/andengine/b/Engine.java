@@ -29,7 +29,6 @@ public class Engine {
 	public void setScene(org.andengine.c.c.e scene) { this.scene = scene; }
 	public org.andengine.c.c.e getScene() { return scene; }
 	public org.andengine.b.a.c getCamera() { return camera; }
-	public boolean isRunning() { return running; }
 	public org.andengine.opengl.d.e getVertexBufferObjectManager() { return vbom; }
 	public org.andengine.a.c.c getSoundManager() { return soundManager; }
 	public org.andengine.a.b.c getMusicManager() { return musicManager; }

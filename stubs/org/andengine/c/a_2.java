@@ -1,4 +1,4 @@
-// Stand-in for the game engine: the entity class (position, scale, alpha, colour, children, modifiers); it draws nothing.
+// Stand-in for the game engine: the entity class (position, scale, rotation, children, modifiers); it draws nothing.
 package org.andengine.c;
 
 import java.util.ArrayList;
@@ -10,10 +10,7 @@ import org.andengine.c.a.EntityModifier;
  * Position is the top-left corner in the parent's space; scale is about the scale centre.
  */
 public class a_2 implements c_2 {
-	private float px, py, scale = 1, alpha = 1, rotation, cx, cy;
-	private boolean visible = true;
-	private int zIndex;
-	private org.andengine.e.d.a colour = org.andengine.e.d.a.i;
+	private float px, py, scale = 1, rotation, cx, cy;
 	private a_2 parent;
 	private final List<a_2> children = new ArrayList<>();
 	private final List<EntityModifier> modifiers = new ArrayList<>();
@@ -28,11 +25,10 @@ public class a_2 implements c_2 {
 
 	public void a_(float x, float y) { px = x; py = y; }
 
-	/** Position 0, scale 1, alpha 1, visible, rotation 0. */
+	/** Position 0, scale 1, rotation 0. */
 	public void a_() {
 		px = py = rotation = 0;
-		scale = alpha = 1;
-		visible = true;
+		scale = 1;
 	}
 
 	/** The y position. */
@@ -40,15 +36,9 @@ public class a_2 implements c_2 {
 	public float getX() { return px; }
 	public float getY() { return py; }
 	public float getScale() { return scale; }
-	public float getAlpha() { return alpha; }
-	public boolean isVisible() { return visible; }
 	public float getRotation() { return rotation; }
 	public void setRotation(float degrees) { rotation = degrees; }
-	public a_2 getParent() { return parent; }
 	public int getChildCount() { return children.size(); }
-	public a_2 getChild(int index) { return children.get(index); }
-	public org.andengine.e.d.a getColor() { return colour; }
-	public int getZIndex() { return zIndex; }
 
 	/** Width and height; 0 here, shapes have a size. */
 	public float d() { return 0; }
@@ -58,17 +48,13 @@ public class a_2 implements c_2 {
 
 	public void d(float cx, float cy) { this.cx = cx; this.cy = cy; }
 	public void g(float scale) { this.scale = scale; }
-	public void h(float alpha) { this.alpha = alpha; }
-	public void b(boolean visible) { this.visible = visible; }
-	/** A flag that changes nothing here. */
+	/** Alpha, visibility, a flag, z-index and colour change nothing here: nothing is drawn. */
+	public void h(float alpha) { }
+	public void b(boolean visible) { }
 	public void d(boolean flag) { }
-	public void a(int zIndex) { this.zIndex = zIndex; }
-	public void a(org.andengine.e.d.a colour) { this.colour = colour; }
-
-	public void b(float r, float g, float b, float a) {
-		colour = new org.andengine.e.d.a(r, g, b, a);
-		alpha = a;
-	}
+	public void a(int zIndex) { }
+	public void a(org.andengine.e.d.a colour) { }
+	public void b(float r, float g, float b, float a) { }
 
 	public void b(c_2 child) {
 		a_2 c = (a_2) child;

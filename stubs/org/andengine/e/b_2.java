@@ -2,5 +2,5 @@
 package org.andengine.e;
 
 public enum b_2 {
-	LEFT, CENTER, RIGHT
+	CENTER
 }

@@ -4,21 +4,16 @@ package org.andengine.a.b;
 import android.media.MediaPlayer;
 
 public class a_2 {
-	private final String assetPath;
 	private MediaPlayer player;
-	private float volume = 1;
-	private boolean playing, paused, looping;
-
-	public a_2(String assetPath) {
-		this.assetPath = assetPath;
-	}
+	private boolean playing, paused;
 
 	/** Released? Never, here. */
 	public boolean a() { return false; }
 	/** Playing? */
 	public boolean k() { return playing; }
-	public void a(boolean looping) { this.looping = looping; }
-	public void a(float volume) { this.volume = volume; }
+	/** Looping and volume change nothing here. */
+	public void a(boolean looping) { }
+	public void a(float volume) { }
 	/** Seek: nothing to seek here. */
 	public void a(int milliseconds) { }
 
@@ -48,7 +43,4 @@ public class a_2 {
 	}
 
 	public boolean isPaused() { return paused; }
-	public boolean isLooping() { return looping; }
-	public float getVolume() { return volume; }
-	public String getAssetPath() { return assetPath; }
 }

@@ -9,7 +9,7 @@ public class b {
 	/** Throws IOException when the asset does not exist. */
 	public static a_2 a(c manager, Context ctx, String assetPath) throws IOException {
 		ctx.getAssets().open(assetPath).close();
-		a_2 music = new a_2(assetPath);
+		a_2 music = new a_2();
 		manager.getMusics().add(music);
 		return music;
 	}

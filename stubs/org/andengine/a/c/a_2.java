@@ -3,8 +3,6 @@ package org.andengine.a.c;
 
 public class a_2 {
 	private final String assetPath;
-	private float volume = 1;
-	private boolean playing;
 	private int playCount;
 
 	public a_2(String assetPath) {
@@ -13,16 +11,14 @@ public class a_2 {
 
 	/** Released? Never, here. */
 	public boolean a() { return false; }
-	public void a(float volume) { this.volume = volume; }
+	/** Volume changes nothing here. */
+	public void a(float volume) { }
 
 	public void e() {
-		playing = true;
 		playCount++;
 	}
 
-	public void h() { playing = false; }
+	public void h() { }
 	public String getAssetPath() { return assetPath; }
-	public float getVolume() { return volume; }
-	public boolean isPlaying() { return playing; }
 	public int getPlayCount() { return playCount; }
 }

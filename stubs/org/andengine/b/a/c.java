@@ -2,17 +2,12 @@
 package org.andengine.b.a;
 
 public class c {
-	private final float width, height;
 	private volatile org.andengine.b.a.a.a hud;
 
 	public c(float x, float y, float width, float height) {
-		this.width = width;
-		this.height = height;
 	}
 
 	/** Sets the HUD shown over the scene (null: none). */
 	public void a(org.andengine.b.a.a.a hud) { this.hud = hud; }
 	public org.andengine.b.a.a.a getHUD() { return hud; }
-	public float getWidth() { return width; }
-	public float getHeight() { return height; }
 }

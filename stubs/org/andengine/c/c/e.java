@@ -18,7 +18,6 @@ public class e extends org.andengine.c.a_2 {
 	public void f(boolean flag) { }
 	public void M() { listener = null; }
 	public void N() { areas.clear(); }
-	public List<d> getTouchAreas() { return areas; }
 
 	/**
 	 * Touch areas in registration order that the point hits get it in their own space; the first

@@ -2,12 +2,7 @@
 package org.andengine.c.e;
 
 public class a_2 extends org.andengine.c.d.d {
-	private final org.andengine.opengl.c.c.b region;
-
 	public a_2(float x, float y, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vbom) {
 		super(x, y, region.b(), region.c());
-		this.region = region;
 	}
-
-	public org.andengine.opengl.c.c.b getRegion() { return region; }
 }

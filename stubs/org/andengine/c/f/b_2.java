@@ -5,7 +5,6 @@ package org.andengine.c.f;
 public class b_2 extends org.andengine.c.d.d {
 	private final org.andengine.opengl.a.e font;
 	private CharSequence text;
-	private org.andengine.e.b_2 alignment = org.andengine.e.b_2.LEFT;
 
 	public b_2(float x, float y, org.andengine.opengl.a.e font, CharSequence text, org.andengine.opengl.d.e vbom) {
 		super(x, y, 0, 0);
@@ -14,7 +13,8 @@ public class b_2 extends org.andengine.c.d.d {
 	}
 
 	public void a(CharSequence text) { this.text = text; }
-	public void a(org.andengine.e.b_2 alignment) { this.alignment = alignment; }
+	/** Alignment changes nothing here. */
+	public void a(org.andengine.e.b_2 alignment) { }
 	public CharSequence getText() { return text; }
 
 	public float d() {

@@ -5,12 +5,6 @@ public class a {
 	/** White and black. */
 	public static final a i = new a(1, 1, 1, 1), b_3 = new a(0, 0, 0, 1);
 
-	public final float red, green, blue, alpha;
-
 	public a(float r, float g, float b, float a) {
-		red = r;
-		green = g;
-		blue = b;
-		alpha = a;
 	}
 }

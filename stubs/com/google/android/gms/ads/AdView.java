@@ -7,10 +7,9 @@ import android.os.Looper;
 import android.view.View;
 
 /**
- * An empty banner view that keeps its ad unit id and listener.
+ * An empty banner view that keeps its listener.
  */
 public class AdView extends View {
-	String adUnitId;
 	AdListener listener;
 
 	public AdView(Context context) {
@@ -18,7 +17,6 @@ public class AdView extends View {
 	}
 
 	public void setAdUnitId(String id) {
-		adUnitId = id;
 	}
 
 	public void setAdListener(AdListener adListener) {

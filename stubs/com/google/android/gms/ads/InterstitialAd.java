@@ -9,17 +9,13 @@ import android.os.Looper;
  * A full-screen ad that is loaded once the posted load has run, and remembers being shown.
  */
 public class InterstitialAd {
-	final Context context;
-	String adUnitId;
 	boolean loaded;
 	boolean shown;
 
 	public InterstitialAd(Context ctx) {
-		context = ctx;
 	}
 
 	public void setAdUnitId(String id) {
-		adUnitId = id;
 	}
 
 	/** Posts the load on the main looper; isLoaded() is true once it has run. */

@@ -12,6 +12,6 @@ public class GoogleAnalytics {
 	}
 
 	public Tracker newTracker(String id) {
-		return new Tracker(id);
+		return new Tracker();
 	}
 }

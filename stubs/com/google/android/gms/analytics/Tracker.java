@@ -9,12 +9,7 @@ import java.util.Map;
  * A tracker for one property id that keeps the hits sent to it.
  */
 public class Tracker {
-	final String id;
 	final List<Map<String, String>> hits = new ArrayList<>();
-
-	Tracker(String trackingId) {
-		id = trackingId;
-	}
 
 	public void send(Map<String, String> hit) {
 		hits.add(hit);

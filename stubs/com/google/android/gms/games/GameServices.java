@@ -14,13 +14,11 @@ public class GameServices {
 	public static final String ACTION_SHOW_LEADERBOARD = "com.google.android.gms.games.SHOW_LEADERBOARD";
 	public static final String EXTRA_LEADERBOARD_ID = "com.google.android.gms.games.LEADERBOARD_ID";
 
-	final Activity activity;
 	final SceneListener listener;
 	final Map<String, Long> bestScores = new HashMap<>();
 	boolean signedIn;
 
 	public GameServices(Activity host, SceneListener signInListener) {
-		activity = host;
 		listener = signInListener;
 	}
 

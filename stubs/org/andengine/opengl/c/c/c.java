@@ -6,18 +6,12 @@ import android.content.Context;
 import java.io.IOException;
 
 public class c extends b {
-	private final int columns, rows;
-
-	public c(float tileWidth, float tileHeight, int columns, int rows) {
+	public c(float tileWidth, float tileHeight) {
 		super(tileWidth, tileHeight);
-		this.columns = columns;
-		this.rows = rows;
 	}
 
 	public static c loadTiled(Context ctx, String assetPath, int columns, int rows) throws IOException {
 		int[] size = pngSize(ctx, assetPath);
-		return new c(size[0] / (float) columns, size[1] / (float) rows, columns, rows);
+		return new c(size[0] / (float) columns, size[1] / (float) rows);
 	}
-
-	public int getTileCount() { return columns * rows; }
 }
