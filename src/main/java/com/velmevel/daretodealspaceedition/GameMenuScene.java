@@ -300,11 +300,25 @@ class GameMenuScene extends BoardScene
 			}
 			activity.toggleA = (activity.toggleA) ? false : true;        						
 		}
-		else if (activity.gameScene.currentAmount <= 50)
+		else if (activity.gameScene.currentAmount > 50)
 		{
 			activity.soundPlayer.playSound(12, activity.soundOn);						
 			activity.gameScene.setState(2);					
 		}	
+		else
+		{
+			if (activity.toggleC)
+			{
+				activity.soundPlayer.playSound(9, activity.soundOn);						
+			}
+			else
+			{
+				activity.soundPlayer.playSound(11, activity.soundOn);						
+			}
+			activity.toggleC = (activity.toggleC) ? false : true;
+			activity.soundPlayer.playSound(23, activity.soundOn);						
+			activity.gameScene.setState(2);					
+		}
 	}
 
 	@Override

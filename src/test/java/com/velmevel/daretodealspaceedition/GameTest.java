@@ -152,20 +152,41 @@ public class GameTest extends GameTestBase {
 		// top >= 50000: min < 1000 up to 750, then min >= 1000; the last leaves top = the player's 10000
 		String[] expected = {"ohno swell", "goodOne", "ohno", "Nice", "ohno swell", "goodOne", "ohno"};
 		for (int i = 0; i < 20; i++) {
-			Map<String, Integer> before = counts();
-			int c = caseOf(amounts[i]);
-			tapCase(c);
-			assertTrue(b.caseOpen[c]);
-			TreeSet<String> played = new TreeSet<>();
-			counts().forEach((k, v) -> {
-				if (v > before.getOrDefault(k, 0) && (REACTIONS.contains(k) || k.equals("caseOpen2")))
-					played.add(k);
-			});
 			String want = i < 2 ? expected[i] : i > 14 ? expected[i - 13] : (i % 2 == 0 ? "perfect" : "excellent") + " winSound";
-			assertEquals("amount " + amounts[i], new TreeSet<>(Arrays.asList(("caseOpen2 " + want).split(" "))), played);
-			if (activity.bankerCallScene.visible)
-				refuse();
+			assertEquals("amount " + amounts[i], reaction(want), open(amounts[i]));
 		}
 		assertEquals(10000, b.winnings);
+	}
+
+	@Test
+	public void reactionsOnABoardWhoseTopPrizeIsUnder10000() {
+		newGame();
+		tapCase(caseOf(1));
+		for (int amount : new int[] {1000000, 500000, 250000, 100000, 50000, 25000, 10000})
+			open(amount);
+		// top 5000, min 1: a mid amount, a tiny one, then one at 1000 or more above the minimum
+		assertEquals(reaction("goodOne"), open(750));
+		assertEquals(reaction("perfect winSound"), open(50));
+		assertEquals(reaction("badMove"), open(5000));
+	}
+
+	private static TreeSet<String> reaction(String sounds) {
+		return new TreeSet<>(Arrays.asList(("caseOpen2 " + sounds).split(" ")));
+	}
+
+	/** Opens the case holding the amount, refuses an offer that follows and returns the reaction sounds played. */
+	private TreeSet<String> open(int amount) {
+		Map<String, Integer> before = counts();
+		int c = caseOf(amount);
+		tapCase(c);
+		assertTrue(activity.gameScene.caseOpen[c]);
+		TreeSet<String> played = new TreeSet<>();
+		counts().forEach((k, v) -> {
+			if (v > before.getOrDefault(k, 0) && (REACTIONS.contains(k) || k.equals("caseOpen2")))
+				played.add(k);
+		});
+		if (activity.bankerCallScene.visible)
+			refuse();
+		return played;
 	}
 }
