@@ -26,7 +26,7 @@ class EndScene extends GameOverScreen
 		if(!activity.endScene.isShown)
 		{
 			activity.switchScene(3);
-			activity.soundPlayer.playSound(21, activity.soundOn);
+			activity.soundPlayer.playSound(SoundPlayer.transitionId, activity.soundOn);
 			activity.updateBanner();
 		}
 	}
@@ -39,7 +39,7 @@ class EndScene extends GameOverScreen
 		// Same guard as the next button; only the sound and the activity call are skipped.
 		if(!activity.endScene.isShown)
 		{
-			activity.soundPlayer.playSound(21, activity.soundOn);
+			activity.soundPlayer.playSound(SoundPlayer.transitionId, activity.soundOn);
 			activity.hideSplash();
 		}
 	}
@@ -49,7 +49,7 @@ class EndScene extends GameOverScreen
 	{
 		if(!activity.endScene.isShown)
 		{
-			activity.soundPlayer.playSound(21, activity.soundOn);
+			activity.soundPlayer.playSound(SoundPlayer.transitionId, activity.soundOn);
 			activity.rateApp();
 		}
 	}
@@ -61,7 +61,7 @@ class EndScene extends GameOverScreen
 		if(!activity.endScene.isShown)
 		{
 			activity.returnToLoading();
-			activity.soundPlayer.playSound(21, activity.soundOn);
+			activity.soundPlayer.playSound(SoundPlayer.transitionId, activity.soundOn);
 		}
 	}
 

@@ -30,7 +30,7 @@ class GameLoadTask extends AsyncTask<Boolean, Boolean, Boolean>
 		{
 			activity.loadLargeGraphics();
 		}
-		// Must exist before onGameLoaded, which plays sound 0 through it.
+		// Must exist before onGameLoaded, which plays the welcome sound through it.
 		activity.soundPlayer = new SoundPlayer(activity.soundManager, activity, activity.musicManager, activity.languageIndex);
 		
 		return true;
@@ -42,7 +42,7 @@ class GameLoadTask extends AsyncTask<Boolean, Boolean, Boolean>
 		activity.createLoadingScene();
 		activity.resetCamera();
 		activity.switchScene(3);
-	    activity.soundPlayer.playSound(0, activity.soundOn);
+	    activity.soundPlayer.playSound(SoundPlayer.welcomeId, activity.soundOn);
 	    activity.applySoundSettings(activity.soundOn, activity.musicOn);
 		// Cleared as the last step, once every step above has run.
 		activity.initialized = false; 

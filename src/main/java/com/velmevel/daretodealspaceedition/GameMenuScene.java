@@ -75,8 +75,8 @@ class GameMenuScene extends BoardScene
 			activity.bankerCallScene.setScore(activity.gameScene.winnings);
 			activity.bankerCallScene.show();
 			activity.showAdBanner(true);
-			activity.soundPlayer.playSound(8, activity.soundOn);
-			activity.soundPlayer.playMusic((short) 20, activity.musicOn);
+			activity.soundPlayer.playSound(SoundPlayer.bankerDealId, activity.soundOn);
+			activity.soundPlayer.playMusic(SoundPlayer.musicId, activity.musicOn);
 			return true;
 		}
 		activity.gameScene.busy = false;
@@ -88,7 +88,7 @@ class GameMenuScene extends BoardScene
 	{
 		activity.pendingExit = false;
 		activity.gameScene.running = false;	
-		activity.soundPlayer.playSound(2, activity.soundOn);
+		activity.soundPlayer.playSound(SoundPlayer.selectCaseId, activity.soundOn);
 		super.hidePauseMenu();
 		activity.hideLoadingScreen();	
 	}
@@ -96,7 +96,7 @@ class GameMenuScene extends BoardScene
 	@Override
 	public void onFinishGame() 
 	{				
-		activity.soundPlayer.playSound(3, activity.soundOn);
+		activity.soundPlayer.playSound(SoundPlayer.firstRoundId, activity.soundOn);
 		activity.gameScene.setState(7);
 		// Ad loading has to run on the Android UI thread, so it is posted there instead of being
 		// called from the engine thread.
@@ -124,39 +124,39 @@ class GameMenuScene extends BoardScene
 			{
 				if (activity.gameScene.currentAmount >= 500000)
 				{
-					activity.soundPlayer.playSound(10, activity.soundOn);
-					activity.soundPlayer.playSound(24, activity.soundOn);
+					activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
+					activity.soundPlayer.playSound(SoundPlayer.swellId, activity.soundOn);
 					activity.gameScene.setState(2);					
 				}
 				else if (activity.gameScene.currentAmount >= 100000 && activity.gameScene.currentAmount > minPrize)
 				{	
 					if (activity.toggleA)
 					{
-						activity.soundPlayer.playSound(13, activity.soundOn);
+						activity.soundPlayer.playSound(SoundPlayer.badMoveId, activity.soundOn);
 						activity.gameScene.setState(2);
 					}
 					else
 					{
-						activity.soundPlayer.playSound(10, activity.soundOn);
+						activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
 						activity.gameScene.setState(2);
 					}
 					activity.toggleA = (activity.toggleA) ? false : true;        						
 				}
 				else if (activity.gameScene.currentAmount >= 50000)
 				{
-					activity.soundPlayer.playSound(12, activity.soundOn);						
+					activity.soundPlayer.playSound(SoundPlayer.goodOneId, activity.soundOn);						
 					activity.gameScene.setState(2);
 				}
 				else if (activity.gameScene.currentAmount >= 10000)
 				{
 					if (activity.toggleB)
 					{
-						activity.soundPlayer.playSound(14, activity.soundOn);						
+						activity.soundPlayer.playSound(SoundPlayer.niceId, activity.soundOn);						
 						activity.gameScene.setState(2);							
 					}
 					else
 					{
-						activity.soundPlayer.playSound(12, activity.soundOn);						
+						activity.soundPlayer.playSound(SoundPlayer.goodOneId, activity.soundOn);						
 						activity.gameScene.setState(2);
 					}
 					activity.toggleB = (activity.toggleB) ? false : true;						
@@ -165,52 +165,52 @@ class GameMenuScene extends BoardScene
 				{
 					if (activity.toggleC)
 					{
-						activity.soundPlayer.playSound(9, activity.soundOn);						
+						activity.soundPlayer.playSound(SoundPlayer.excellentId, activity.soundOn);						
 					}
 					else
 					{
-						activity.soundPlayer.playSound(11, activity.soundOn);						
+						activity.soundPlayer.playSound(SoundPlayer.perfectId, activity.soundOn);						
 					}
 					activity.toggleC = (activity.toggleC) ? false : true;
-					activity.soundPlayer.playSound(23, activity.soundOn);						
+					activity.soundPlayer.playSound(SoundPlayer.winSoundId, activity.soundOn);						
 					activity.gameScene.setState(2);
 				}
 			}
 			else if (activity.gameScene.currentAmount >= 500000)
 			{
-				activity.soundPlayer.playSound(10, activity.soundOn);
-				activity.soundPlayer.playSound(24, activity.soundOn);
+				activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
+				activity.soundPlayer.playSound(SoundPlayer.swellId, activity.soundOn);
 				activity.gameScene.setState(2);					
 			}
 			else if (activity.gameScene.currentAmount >= 100000 && activity.gameScene.currentAmount > minPrize)
 			{	
 				if (activity.toggleA)
 				{
-					activity.soundPlayer.playSound(13, activity.soundOn);
+					activity.soundPlayer.playSound(SoundPlayer.badMoveId, activity.soundOn);
 					activity.gameScene.setState(2);
 				}
 				else
 				{
-					activity.soundPlayer.playSound(10, activity.soundOn);
+					activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
 					activity.gameScene.setState(2);
 				}
 				activity.toggleA = (activity.toggleA) ? false : true;        						
 			}
 			else if (activity.gameScene.currentAmount >= 10000)
 			{
-				activity.soundPlayer.playSound(12, activity.soundOn);						
+				activity.soundPlayer.playSound(SoundPlayer.goodOneId, activity.soundOn);						
 				activity.gameScene.setState(2);
 			}
 			else if (activity.gameScene.currentAmount >= 1000)
 			{
 				if (activity.toggleB)
 				{
-					activity.soundPlayer.playSound(14, activity.soundOn);						
+					activity.soundPlayer.playSound(SoundPlayer.niceId, activity.soundOn);						
 					activity.gameScene.setState(2);							
 				}
 				else
 				{
-					activity.soundPlayer.playSound(12, activity.soundOn);						
+					activity.soundPlayer.playSound(SoundPlayer.goodOneId, activity.soundOn);						
 					activity.gameScene.setState(2);
 				}
 				activity.toggleB = (activity.toggleB) ? false : true;						
@@ -219,14 +219,14 @@ class GameMenuScene extends BoardScene
 			{
 				if (activity.toggleC)
 				{
-					activity.soundPlayer.playSound(9, activity.soundOn);						
+					activity.soundPlayer.playSound(SoundPlayer.excellentId, activity.soundOn);						
 				}
 				else
 				{
-					activity.soundPlayer.playSound(11, activity.soundOn);						
+					activity.soundPlayer.playSound(SoundPlayer.perfectId, activity.soundOn);						
 				}
 				activity.toggleC = (activity.toggleC) ? false : true;
-				activity.soundPlayer.playSound(23, activity.soundOn);						
+				activity.soundPlayer.playSound(SoundPlayer.winSoundId, activity.soundOn);						
 				activity.gameScene.setState(2);					
 			}
 		}
@@ -234,38 +234,38 @@ class GameMenuScene extends BoardScene
 		{
 			if (activity.gameScene.currentAmount >= 10000) 
 			{					
-				activity.soundPlayer.playSound(10, activity.soundOn);
+				activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
 				activity.gameScene.setState(2);					
 			}
 			else if (activity.gameScene.currentAmount >= 5000 && activity.gameScene.currentAmount > minPrize)
 			{	
 				if (activity.toggleA)
 				{
-					activity.soundPlayer.playSound(13, activity.soundOn);
+					activity.soundPlayer.playSound(SoundPlayer.badMoveId, activity.soundOn);
 					activity.gameScene.setState(2);
 				}
 				else
 				{
-					activity.soundPlayer.playSound(10, activity.soundOn);
+					activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
 					activity.gameScene.setState(2);
 				}
 				activity.toggleA = (activity.toggleA) ? false : true;        						
 			}
 			else if (activity.gameScene.currentAmount >= 500)
 			{
-				activity.soundPlayer.playSound(12, activity.soundOn);						
+				activity.soundPlayer.playSound(SoundPlayer.goodOneId, activity.soundOn);						
 				activity.gameScene.setState(2);
 			}
 			else if (activity.gameScene.currentAmount >= 100)
 			{
 				if (activity.toggleB)
 				{
-					activity.soundPlayer.playSound(14, activity.soundOn);						
+					activity.soundPlayer.playSound(SoundPlayer.niceId, activity.soundOn);						
 					activity.gameScene.setState(2);							
 				}
 				else
 				{
-					activity.soundPlayer.playSound(12, activity.soundOn);						
+					activity.soundPlayer.playSound(SoundPlayer.goodOneId, activity.soundOn);						
 					activity.gameScene.setState(2);
 				}
 				activity.toggleB = (activity.toggleB) ? false : true;						
@@ -274,15 +274,15 @@ class GameMenuScene extends BoardScene
 			{
 				if (activity.toggleC)
 				{
-					activity.soundPlayer.playSound(9, activity.soundOn);						
+					activity.soundPlayer.playSound(SoundPlayer.excellentId, activity.soundOn);						
 				}
 				else
 				{
-					activity.soundPlayer.playSound(11, activity.soundOn);						
+					activity.soundPlayer.playSound(SoundPlayer.perfectId, activity.soundOn);						
 				}
 				activity.toggleC = (activity.toggleC) ? false : true;
 				activity.gameScene.setState(2);
-				activity.soundPlayer.playSound(23, activity.soundOn);						
+				activity.soundPlayer.playSound(SoundPlayer.winSoundId, activity.soundOn);						
 				activity.gameScene.setState(2);					
 			}
 		}
@@ -290,33 +290,33 @@ class GameMenuScene extends BoardScene
 		{	
 			if (activity.toggleA)
 			{
-				activity.soundPlayer.playSound(13, activity.soundOn);
+				activity.soundPlayer.playSound(SoundPlayer.badMoveId, activity.soundOn);
 				activity.gameScene.setState(2);
 			}
 			else
 			{
-				activity.soundPlayer.playSound(10, activity.soundOn);
+				activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
 				activity.gameScene.setState(2);
 			}
 			activity.toggleA = (activity.toggleA) ? false : true;        						
 		}
 		else if (activity.gameScene.currentAmount > 50)
 		{
-			activity.soundPlayer.playSound(12, activity.soundOn);						
+			activity.soundPlayer.playSound(SoundPlayer.goodOneId, activity.soundOn);						
 			activity.gameScene.setState(2);					
 		}	
 		else
 		{
 			if (activity.toggleC)
 			{
-				activity.soundPlayer.playSound(9, activity.soundOn);						
+				activity.soundPlayer.playSound(SoundPlayer.excellentId, activity.soundOn);						
 			}
 			else
 			{
-				activity.soundPlayer.playSound(11, activity.soundOn);						
+				activity.soundPlayer.playSound(SoundPlayer.perfectId, activity.soundOn);						
 			}
 			activity.toggleC = (activity.toggleC) ? false : true;
-			activity.soundPlayer.playSound(23, activity.soundOn);						
+			activity.soundPlayer.playSound(SoundPlayer.winSoundId, activity.soundOn);						
 			activity.gameScene.setState(2);					
 		}
 	}
@@ -345,6 +345,6 @@ class GameMenuScene extends BoardScene
 	public void onAttach()
 	{
 		super.onAttach();
-		activity.soundPlayer.playSound(22, soundEnabled);
+		activity.soundPlayer.playSound(SoundPlayer.caseOpenId, soundEnabled);
 	}
 }

@@ -16,7 +16,7 @@ class GameModeScene extends GameOverScene{
             // accepted mid-animation.
             if(!activity.bankerCallScene.transitioning) {
                 super.onPositiveClick();
-                activity.soundPlayer.resetMusic((short) 20, activity.musicOn);
+                activity.soundPlayer.resetMusic(SoundPlayer.musicId, activity.musicOn);
                     activity.bankerCallScene.resetInstantly();
                     activity.bankerCallScene.visible = false;                	                            
                     // dealAccepted makes onHidden go to the end scene instead of continuing the
@@ -35,8 +35,8 @@ class GameModeScene extends GameOverScene{
     public void onNegativeClick() {
         if(!activity.bankerCallScene.transitioning) {
             super.onNegativeClick();
-            activity.soundPlayer.resetMusic((short) 20, activity.musicOn);
-            activity.soundPlayer.playSound(25, activity.soundOn);
+            activity.soundPlayer.resetMusic(SoundPlayer.musicId, activity.musicOn);
+            activity.soundPlayer.playSound(SoundPlayer.noDealId, activity.soundOn);
             activity.bankerCallScene.hide();
         }
     }
@@ -45,7 +45,7 @@ class GameModeScene extends GameOverScene{
     public void onHidden() {
             super.onHidden();
             activity.hideLoadingScreen();
-            activity.soundPlayer.resetMusic((short) 20, activity.musicOn);            
+            activity.soundPlayer.resetMusic(SoundPlayer.musicId, activity.musicOn);            
             // If the deal was accepted, the game switches to the end scene. Otherwise states 6,
             // 10, 13, 16, 18 and 19 each play their sound and move to state 7, and any other state
             // is left as it is.
@@ -56,27 +56,27 @@ class GameModeScene extends GameOverScene{
             switch(activity.gameScene.state)
     		{
     		    case 6:
-    				activity.soundPlayer.playSound(4, activity.soundOn);
+    				activity.soundPlayer.playSound(SoundPlayer.secondRoundId, activity.soundOn);
     				activity.gameScene.setState(7);	
     				break;
     		    case 10:
-				    activity.soundPlayer.playSound(5, activity.soundOn);
+				    activity.soundPlayer.playSound(SoundPlayer.thirdRoundId, activity.soundOn);
 					activity.gameScene.setState(7);	
     				break;
     		    case 13:
-				    activity.soundPlayer.playSound(5, activity.soundOn);
+				    activity.soundPlayer.playSound(SoundPlayer.thirdRoundId, activity.soundOn);
 					activity.gameScene.setState(7);	
     				break;
     		    case 16:
-    				activity.soundPlayer.playSound(6, activity.soundOn);
+    				activity.soundPlayer.playSound(SoundPlayer.fourthRoundId, activity.soundOn);
 					activity.gameScene.setState(7);	
     				break;
     		    case 18:
-                	activity.soundPlayer.playSound(18, activity.soundOn);
+                	activity.soundPlayer.playSound(SoundPlayer.fifthRoundId, activity.soundOn);
         			activity.gameScene.setState(7);	
                     break;
     		    case 19:
-				    activity.soundPlayer.playSound(7, activity.soundOn);
+				    activity.soundPlayer.playSound(SoundPlayer.finalCaseId, activity.soundOn);
 					activity.gameScene.setState(7);	
     				break;
     		    default:

@@ -23,7 +23,7 @@ class LoadingScene extends MessageScreen
 		try
 		{
 			activity.gameScene.startGamePlay();
-			activity.soundPlayer.playSound(19, activity.soundOn);
+			activity.soundPlayer.playSound(SoundPlayer.startAnimationId, activity.soundOn);
 		}
 		catch (Exception e)
 		{

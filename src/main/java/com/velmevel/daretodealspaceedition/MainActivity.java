@@ -264,7 +264,7 @@ public class MainActivity extends Activity
 		case 2:
 			camera.a(endScene);
 			endScene.show();
-			soundPlayer.playSound(27, soundOn);
+			soundPlayer.playSound(SoundPlayer.endSceneId, soundOn);
 			runOnUiThread(new RefreshRunnable(this));
 			break;
 		case 3:
@@ -273,7 +273,7 @@ public class MainActivity extends Activity
 		case 4:
 			camera.a(pauseScene);
 			pauseShown = true;
-			soundPlayer.pauseMusic((short) 20, musicOn);
+			soundPlayer.pauseMusic(SoundPlayer.musicId, musicOn);
 			break;
 		case 7:
 			String version;
@@ -314,7 +314,7 @@ public class MainActivity extends Activity
 		// A start that the pause cut short (SceneInitTask) finishes its loading message first.
 		camera.a(pendingExit ? loadingScene : null);
 		pauseShown = false;
-		soundPlayer.resumeMusic((short) 20, musicOn);
+		soundPlayer.resumeMusic(SoundPlayer.musicId, musicOn);
 	}
 
 	void saveSettings()
@@ -327,9 +327,9 @@ public class MainActivity extends Activity
 		gameScene.soundEnabled = sound;
 		MenuButton.soundOn = sound;
 		if (music) {
-			soundPlayer.resumeMusic((short) 20, true);
+			soundPlayer.resumeMusic(SoundPlayer.musicId, true);
 		} else {
-			soundPlayer.pauseMusic((short) 20, true);
+			soundPlayer.pauseMusic(SoundPlayer.musicId, true);
 		}
 	}
 

@@ -47,38 +47,38 @@ public class SoundPlayer {
 	 * Ids 0..27 are the case labels in playSound, stopSound and the music methods; each must stay
 	 * unique and a compile-time constant or the switches stop compiling.
 	 */
-	protected final short welcomeId = 0;
-	protected final short loadingId = 1;
-	protected final short selectCaseId = 2;
-	protected final short firstRoundId = 3;
-	protected final short secondRoundId = 4;
-	protected final short thirdRoundId = 5;
-	protected final short fourthRoundId = 6;
-	protected final short finalCaseId = 7;
-	protected final short bankerDealId = 8;
-	protected final short excellentId = 9;
-	protected final short ohNoId = 10;
-	protected final short perfectId = 11;
-	protected final short goodOneId = 12;
-	protected final short badMoveId = 13;
-	protected final short niceId = 14;
-	protected final short congratulationsId = 15;
-	protected final short badLuckId = 16;
-	protected final short congratulationsGoodId = 17;
-	protected final short fifthRoundId = 18;
-	protected final short startAnimationId = 19;
+	protected static final short welcomeId = 0;
+	protected static final short loadingId = 1;
+	protected static final short selectCaseId = 2;
+	protected static final short firstRoundId = 3;
+	protected static final short secondRoundId = 4;
+	protected static final short thirdRoundId = 5;
+	protected static final short fourthRoundId = 6;
+	protected static final short finalCaseId = 7;
+	protected static final short bankerDealId = 8;
+	protected static final short excellentId = 9;
+	protected static final short ohNoId = 10;
+	protected static final short perfectId = 11;
+	protected static final short goodOneId = 12;
+	protected static final short badMoveId = 13;
+	protected static final short niceId = 14;
+	protected static final short congratulationsId = 15;
+	protected static final short badLuckId = 16;
+	protected static final short congratulationsGoodId = 17;
+	protected static final short fifthRoundId = 18;
+	protected static final short startAnimationId = 19;
 	/**
 	 * musicId is handled only by the music methods; playSound and stopSound fall to default and do
 	 * nothing for it.
 	 */
-	protected final short musicId = 20;
-	protected final short transitionId = 21;
-	protected final short caseOpenId = 22;
-	protected final short winSoundId = 23;
-	protected final short swellId = 24;
-	protected final short noDealId = 25;
-	protected final short caseBetterId = 26;
-	protected final short endSceneId = 27;
+	protected static final short musicId = 20;
+	protected static final short transitionId = 21;
+	protected static final short caseOpenId = 22;
+	protected static final short winSoundId = 23;
+	protected static final short swellId = 24;
+	protected static final short noDealId = 25;
+	protected static final short caseBetterId = 26;
+	protected static final short endSceneId = 27;
 
 
 	private org.andengine.a.c.c soundManager;
