@@ -24,22 +24,22 @@ public class GameOverScene extends EntityBase {
 	private org.andengine.c.e.a_2 headerSprite, footerSprite; 
 	
 	// color modifiers
-	private org.andengine.c.a.a u_ca, u_cb, u_cc, u_cd;
-	private org.andengine.c.a.k cl_a, cl_b;
-	private org.andengine.c.a.v csq_a, csq_b;
+	private org.andengine.c.a.a footerFadeStart, footerFadeEnd, headerFadeStart, headerFadeEnd;
+	private org.andengine.c.a.k footerFadeLoop, headerFadeLoop;
+	private org.andengine.c.a.v footerFadeSeq, headerFadeSeq;
 	
 	// fade modifiers	
-	private org.andengine.c.a.a f_a;
-	org.andengine.c.a.a f_b;
+	private org.andengine.c.a.a backdropFadeIn;
+	org.andengine.c.a.a backdropFadeOut;
 	
 	// zooming modifiers
-	private org.andengine.c.a.u s_a, s_b;
-	private org.andengine.c.a.t il_a, ol_b;
+	private org.andengine.c.a.u zoomInScale, zoomOutScale;
+	private org.andengine.c.a.t zoomInSpin, zoomOutSpin;
 	org.andengine.c.a.n zoomIn;
 	private org.andengine.c.a.n zoomOut;
 
 	// buttons
-	private a_2 bt_a, bt_b;
+	private a_2 positiveButton, negativeButton;
 	
 	// Score
 	private b_2 scoreText;
@@ -94,9 +94,9 @@ public class GameOverScene extends EntityBase {
 		// Initialize zoom modifiers
 		createZoomModifiers();
 		// Set color fading on footer
-		footerSprite.a(cl_a);
+		footerSprite.a(footerFadeLoop);
 		// Set color fading on header
-		headerSprite.a(cl_b);
+		headerSprite.a(headerFadeLoop);
 
 		// Initialize score text
 		scoreText = new b_2(0, 0, font, "1234567890", textureRegion);
@@ -112,56 +112,56 @@ public class GameOverScene extends EntityBase {
 
 	private void createZoomModifiers() {
 		// Instantiate zoom modifiers
-		s_a = new org.andengine.c.a.u(1.25f, 0, 1);
+		zoomInScale = new org.andengine.c.a.u(1.25f, 0, 1);
 		// Over 1.25 seconds the value runs from -720 to 720, alongside the scale from 0 to 1.
-		il_a = new ZoomInListener(this, 1.25f, -720, 720);
+		zoomInSpin = new ZoomInListener(this, 1.25f, -720, 720);
 		zoomIn = new org.andengine.c.a.n(
-				s_a, il_a);
+				zoomInScale, zoomInSpin);
 		
-		s_b = new org.andengine.c.a.u(0.75f, 1, 0);
-		f_b = new BackdropFadeOutListener(this, 0.5f, 0.85f, 0);
+		zoomOutScale = new org.andengine.c.a.u(0.75f, 1, 0);
+		backdropFadeOut = new BackdropFadeOutListener(this, 0.5f, 0.85f, 0);
 		// Over 0.75 seconds the value runs from 720 to 0, alongside the scale from 1 to 0.
-		ol_b = new ZoomOutListener(this, 0.75f, 720, 0);
+		zoomOutSpin = new ZoomOutListener(this, 0.75f, 720, 0);
 		zoomOut = new org.andengine.c.a.n(
-				s_b, ol_b);
+				zoomOutScale, zoomOutSpin);
 		
-		f_a = new BackdropFadeInListener(this, 0.5f, 0, 0.85f);
+		backdropFadeIn = new BackdropFadeInListener(this, 0.5f, 0, 0.85f);
 	}
 
 	private void createButtons() {
 		// Create buttons
-		bt_a = new PositiveButton(this, 0, 0,
+		positiveButton = new PositiveButton(this, 0, 0,
 				150, 75, textureRegion);
-		bt_a.a(org.andengine.e.d.a.i);
-		bt_a.d(true);
+		positiveButton.a(org.andengine.e.d.a.i);
+		positiveButton.d(true);
 		// The two buttons sit either side of the panel centre with a 10 unit gap on each side.
-		bt_a.a_(10, 125);
-		panel.b(bt_a);
-		children.add(bt_a);
-		a((org.andengine.c.c.d)bt_a);
+		positiveButton.a_(10, 125);
+		panel.b(positiveButton);
+		children.add(positiveButton);
+		a(positiveButton);
 		
-		bt_b = new NegativeButton(this, 0, 0,
+		negativeButton = new NegativeButton(this, 0, 0,
 				150, 75, textureRegion);
-		bt_b.a(org.andengine.e.d.a.i);
-		bt_b.d(true);
-		bt_b.a_(-bt_b.f()-10, 125);
-		panel.b(bt_b);
-		children.add(bt_b);
-		a((org.andengine.c.c.d)bt_b);
+		negativeButton.a(org.andengine.e.d.a.i);
+		negativeButton.d(true);
+		negativeButton.a_(-negativeButton.f()-10, 125);
+		panel.b(negativeButton);
+		children.add(negativeButton);
+		a(negativeButton);
 	}
 	
 	public void createColorModifiers() {
-		u_ca = new org.andengine.c.a.a(1.00f, 1.0f, 0.7f);
-		u_cb = new org.andengine.c.a.a(1.00f, 0.7f, 1);
-		csq_a = new org.andengine.c.a.v(u_ca, u_cb);
+		footerFadeStart = new org.andengine.c.a.a(1.00f, 1.0f, 0.7f);
+		footerFadeEnd = new org.andengine.c.a.a(1.00f, 0.7f, 1);
+		footerFadeSeq = new org.andengine.c.a.v(footerFadeStart, footerFadeEnd);
 		// Each loop alternates between the two color sequences: 1 to 0.7 and back for the footer,
 		// 1 to 0.85 and back for the header.
-		cl_a = new org.andengine.c.a.k(csq_a);
+		footerFadeLoop = new org.andengine.c.a.k(footerFadeSeq);
 		
-		u_cc = new org.andengine.c.a.a(1.00f, 1.0f, 0.85f);
-		u_cd = new org.andengine.c.a.a(1.00f, 0.85f, 1);
-		csq_b = new org.andengine.c.a.v(u_cc, u_cd);
-		cl_b = new org.andengine.c.a.k(csq_b);
+		headerFadeStart = new org.andengine.c.a.a(1.00f, 1.0f, 0.85f);
+		headerFadeEnd = new org.andengine.c.a.a(1.00f, 0.85f, 1);
+		headerFadeSeq = new org.andengine.c.a.v(headerFadeStart, headerFadeEnd);
+		headerFadeLoop = new org.andengine.c.a.k(headerFadeSeq);
 	}
 	
 	public void setScore(int n) {
@@ -183,14 +183,14 @@ public class GameOverScene extends EntityBase {
 		panel.C();
 		backdrop.D();
 		backdrop.C();
-		f_a.c();
-		f_b.c();
+		backdropFadeIn.c();
+		backdropFadeOut.c();
 		
-		s_a.c();
-		il_a.c();
+		zoomInScale.c();
+		zoomInSpin.c();
 		zoomIn.c();
-		s_b.c();
-		ol_b.c();
+		zoomOutScale.c();
+		zoomOutSpin.c();
 		zoomOut.c();
 	}
 	
@@ -200,7 +200,7 @@ public class GameOverScene extends EntityBase {
 		
 		resetModifiers();
 		
-		backdrop.a(f_a);
+		backdrop.a(backdropFadeIn);
 	}
 	
 	public void hide() {

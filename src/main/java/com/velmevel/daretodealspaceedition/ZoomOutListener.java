@@ -13,7 +13,7 @@ class ZoomOutListener extends org.andengine.c.a.t {
     protected void onFinished(c_2 entity) {
         super.b(entity);
         // The backdrop fade-out starts only once the panel zoom-out has finished.
-        this.scene.backdrop.a(this.scene.f_b);
+        this.scene.backdrop.a(this.scene.backdropFadeOut);
     }
 
     @Override

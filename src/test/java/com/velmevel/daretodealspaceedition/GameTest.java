@@ -58,7 +58,7 @@ public class GameTest extends GameTestBase {
 	/** Waits for the offer to settle, taps NO DEAL and waits for it to go. */
 	private void refuse() {
 		advance(2);
-		tap(offerButton("bt_b"));
+		tap(offerButton("negativeButton"));
 		advance(2);
 	}
 
@@ -107,7 +107,7 @@ public class GameTest extends GameTestBase {
 		playUntilOffer(0);
 		int offer = b.winnings;
 		assertTrue(offer > 0);
-		tap(offerButton("bt_a"));
+		tap(offerButton("positiveButton"));
 		assertTrue(b.dealAccepted);
 		assertSame(activity.endScene, activity.camera.getHUD());
 		assertTrue(activity.endScene.isShown);
@@ -126,7 +126,7 @@ public class GameTest extends GameTestBase {
 		tapCase(next);
 		assertFalse(b.caseOpen[next]);
 		assertEquals(6, b.state);
-		org.andengine.c.a_2 noDeal = offerButton("bt_b");
+		org.andengine.c.a_2 noDeal = offerButton("negativeButton");
 		float[] p = noDeal.toScene(noDeal.d() / 2, noDeal.e() / 2);
 		int under = b.caseAt(p[0], p[1]);
 		assertTrue(under > next);

@@ -93,7 +93,7 @@ public abstract class GameTestBase {
 		return field(BaseGameScene.class, activity.menu, name);
 	}
 
-	/** A button of the banker's offer: bt_a is the deal, bt_b no deal. */
+	/** A button of the banker's offer: positiveButton is the deal, negativeButton no deal. */
 	org.andengine.c.a_2 offerButton(String name) {
 		return field(GameOverScene.class, activity.bankerCallScene, name);
 	}

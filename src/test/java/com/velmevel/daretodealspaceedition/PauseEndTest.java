@@ -110,7 +110,7 @@ public class PauseEndTest extends GameTestBase {
 		activity.gameServices.beginUserInitiatedSignIn();
 		startAndPick();
 		playUntilOffer(1);
-		tap(offerButton("bt_a"));
+		tap(offerButton("positiveButton"));
 		int won = activity.gameScene.winnings;
 		assertSame(activity.endScene, activity.camera.getHUD());
 		assertTrue(activity.endScene.isShown);
@@ -140,7 +140,7 @@ public class PauseEndTest extends GameTestBase {
 	public void endScreenRetryStartsANewGame() {
 		startAndPick();
 		playUntilOffer(1);
-		tap(offerButton("bt_a"));
+		tap(offerButton("positiveButton"));
 		advance(1.5f);
 		tapEnd("retryButton");
 		assertSame(activity.loadingScene, activity.camera.getHUD());
