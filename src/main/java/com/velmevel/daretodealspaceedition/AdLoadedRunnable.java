@@ -13,8 +13,8 @@ class AdLoadedRunnable implements Runnable
 	public void run() 
 	{
 		// If a show was requested before loading finished, the banner is made visible now and the
-		// request is consumed. A banner that is already visible is re-shown. Otherwise only the
-		// loading screen is hidden.
+		// request is consumed. A banner that is already visible is re-shown. Otherwise it stays
+		// hidden.
 		if (listener.activity.bannerPending) 
 		{
 			listener.activity.bannerAd.setVisibility(View.VISIBLE);				
@@ -25,7 +25,7 @@ class AdLoadedRunnable implements Runnable
 			listener.activity.showAdBanner(true);
 		}
 		else {
-			listener.activity.hideLoadingScreen();
+			listener.activity.hideAdBanner();
 		}
 	}
 }

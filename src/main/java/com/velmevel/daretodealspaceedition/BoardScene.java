@@ -168,7 +168,7 @@ public class BoardScene extends ContainerEntity implements org.andengine.c.c.c
 			cases[i].sprite.b(1f, 0.8f, 0.2f, 1f);
 			running = true;
 			setState(7);
-			onFinishGame();
+			onCasePicked();
 			return true;
 		}
 		if (i == playerCase || caseOpen[i])
@@ -198,18 +198,18 @@ public class BoardScene extends ContainerEntity implements org.andengine.c.c.c
 		plates[p].sprite.h(0.3f);
 		rope.setCurve(cases[i].positionX, cases[i].positionY, plates[p].sprite.getX() + plates[p].sprite.d() / 2,
 				plates[p].sprite.getY() + plates[p].sprite.e() / 2);
-		onAttach();
-		updateScoreAchievements();
+		onCaseOpened();
+		playReaction();
 		if (opened == 20) {
 			setState(20);
 			onRoundEnd();
-		} else if (!tryStartGame()) {
+		} else if (!tryMakeOffer()) {
 			setState(7);
 		}
 	}
 
 	/** At an offer point: winnings = mean in play * opened / 20, state = opened count */
-	public boolean tryStartGame()
+	public boolean tryMakeOffer()
 	{
 		if (Arrays.binarySearch(OFFER_POINTS, opened) < 0)
 			return false;
@@ -227,7 +227,7 @@ public class BoardScene extends ContainerEntity implements org.andengine.c.c.c
 	}
 
 	/** The camera shows no HUD */
-	public void hidePauseMenu()
+	public void hideHud()
 	{
 		camera.a((org.andengine.b.a.a.a) null);
 	}
@@ -266,14 +266,14 @@ public class BoardScene extends ContainerEntity implements org.andengine.c.c.c
 	public void onGameRestart() {}
 
 	/** Called once the player's case is picked */
-	public void onFinishGame() {}
+	public void onCasePicked() {}
 
 	/** Called after each opened case, with currentAmount set */
-	public void updateScoreAchievements() {}
+	public void playReaction() {}
 
 	/** Called when all other cases are open (state 20) */
 	public void onRoundEnd() {}
 
 	/** Called when a case opens */
-	public void onAttach() {}
+	public void onCaseOpened() {}
 }

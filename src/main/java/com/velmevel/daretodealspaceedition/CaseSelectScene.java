@@ -25,7 +25,7 @@ class CaseSelectScene extends BaseGameScene
 	public void onTopRightButton() 
 	{
 		super.onTopRightButton();
-		activity.hideSplash();
+		activity.openLeaderboard();
 	}
 	
 	//// override inherited method

@@ -9,7 +9,7 @@ import java.util.List;
 public class ContainerEntity extends org.andengine.c.c.e {
 
     org.andengine.opengl.d.e textureRegion = null;
-    org.andengine.opengl.a.e vertexBuffer = null;
+    org.andengine.opengl.a.e font = null;
     boolean textureManaged = true;
     boolean bufferManaged = true;
 
@@ -18,7 +18,7 @@ public class ContainerEntity extends org.andengine.c.c.e {
     float halfWidth, halfHeight;
     float depth;
 
-    public ContainerEntity(final float pWidth, final float pHeight, final float pDepth, final float pReserved, final org.andengine.opengl.d.e textureRegion, final org.andengine.opengl.a.e vertexBuffer, boolean pReservedFlag, boolean managed) {
+    public ContainerEntity(final float pWidth, final float pHeight, final float pDepth, final float pReserved, final org.andengine.opengl.d.e textureRegion, final org.andengine.opengl.a.e font, boolean pReservedFlag, boolean managed) {
         this.width = pWidth;
         this.height = pHeight;
 
@@ -28,7 +28,7 @@ public class ContainerEntity extends org.andengine.c.c.e {
         this.depth = pDepth;
 
         this.textureRegion = textureRegion;
-        this.vertexBuffer = vertexBuffer;
+        this.font = font;
 
         textureManaged = managed;
         bufferManaged = managed;
@@ -37,7 +37,7 @@ public class ContainerEntity extends org.andengine.c.c.e {
     // Drops held references, tears down and detaches every child, then tears down this entity.
     public void release() {
         textureRegion = null;
-        vertexBuffer = null;
+        font = null;
 
         // Each child is torn down before being detached, and the list must hold only entities
         // castable to both engine types.

@@ -1,7 +1,7 @@
 package com.velmevel.daretodealspaceedition;
 
 /**
- * Disposes the info scene at most once. The field is cleared so a repeated run does nothing.
+ * Disposes the credits scene at most once. The field is cleared so a repeated run does nothing.
  */
 class DisposeRunnable implements Runnable	{
 	final MainActivity activity;
@@ -11,9 +11,9 @@ class DisposeRunnable implements Runnable	{
 		
 	@Override
 	public void run() {
-		if (activity.infoScene != null) {
-			activity.infoScene.dispose();
-			activity.infoScene = null;
+		if (activity.creditsScene != null) {
+			activity.creditsScene.dispose();
+			activity.creditsScene = null;
 		}
 	}
 		

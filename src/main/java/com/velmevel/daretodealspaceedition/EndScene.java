@@ -40,7 +40,7 @@ class EndScene extends GameOverScreen
 		if(!activity.endScene.isShown)
 		{
 			activity.soundPlayer.playSound(SoundPlayer.transitionId, activity.soundOn);
-			activity.hideSplash();
+			activity.openLeaderboard();
 		}
 	}
 

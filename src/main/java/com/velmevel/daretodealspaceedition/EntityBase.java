@@ -10,7 +10,7 @@ import java.util.List;
 public class EntityBase extends org.andengine.b.a.a.a {
 
     org.andengine.opengl.d.e textureRegion = null;
-    org.andengine.opengl.a.e vertexBuffer = null;
+    org.andengine.opengl.a.e font = null;
     boolean textureManaged = true;
     boolean bufferManaged = true;
 
@@ -19,7 +19,7 @@ public class EntityBase extends org.andengine.b.a.a.a {
     float halfWidth, halfHeight;
     float depth;
 
-    public EntityBase(final float pWidth, final float pHeight, final float pDepth, final float pReserved, final org.andengine.opengl.d.e textureRegion, final org.andengine.opengl.a.e vertexBuffer, boolean pReservedFlag, boolean managed) {
+    public EntityBase(final float pWidth, final float pHeight, final float pDepth, final float pReserved, final org.andengine.opengl.d.e textureRegion, final org.andengine.opengl.a.e font, boolean pReservedFlag, boolean managed) {
         this.width = pWidth;
     this.height = pHeight;
 
@@ -30,7 +30,7 @@ public class EntityBase extends org.andengine.b.a.a.a {
     this.depth = pDepth;
 
     this.textureRegion = textureRegion;
-    this.vertexBuffer = vertexBuffer;
+    this.font = font;
 
     // One flag sets both ownership markers, so texture and buffer are always managed together.
     textureManaged = managed;

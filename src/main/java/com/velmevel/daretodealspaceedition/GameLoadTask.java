@@ -45,7 +45,7 @@ class GameLoadTask extends AsyncTask<Boolean, Boolean, Boolean>
 	    activity.soundPlayer.playSound(SoundPlayer.welcomeId, activity.soundOn);
 	    activity.applySoundSettings(activity.soundOn, activity.musicOn);
 		// Cleared as the last step, once every step above has run.
-		activity.initialized = false; 
+		activity.loading = false; 
 	}
 
 	

@@ -59,13 +59,13 @@ class GameMenuScene extends BoardScene
 	}
 	
 	@Override
-	public boolean tryStartGame() 
+	public boolean tryMakeOffer() 
 	{		
 		// busy is raised before the base check so the game scene stays locked while it runs. It is
 		// cleared again only if starting fails.
 		activity.gameScene.busy = true;
 		
-		if (super.tryStartGame()) 
+		if (super.tryMakeOffer()) 
 		{
 			activity.gameScene.busy = true;
 			activity.bankerCallScene.resetInstantly();
@@ -89,12 +89,12 @@ class GameMenuScene extends BoardScene
 		activity.pendingExit = false;
 		activity.gameScene.running = false;	
 		activity.soundPlayer.playSound(SoundPlayer.selectCaseId, activity.soundOn);
-		super.hidePauseMenu();
-		activity.hideLoadingScreen();	
+		super.hideHud();
+		activity.hideAdBanner();	
 	}
 	
 	@Override
-	public void onFinishGame() 
+	public void onCasePicked() 
 	{				
 		activity.soundPlayer.playSound(SoundPlayer.firstRoundId, activity.soundOn);
 		activity.gameScene.setState(7);
@@ -109,9 +109,9 @@ class GameMenuScene extends BoardScene
 	 * alternate between two sounds on successive calls in the same tier.
 	 */
 	@Override
-	public void updateScoreAchievements()
+	public void playReaction()
 	{
-		super.updateScoreAchievements();
+		super.playReaction();
 		int topPrize = getTopPrize();
 		int minPrize = getMinPrize();
 		
@@ -342,9 +342,9 @@ class GameMenuScene extends BoardScene
 	}
 
 	@Override
-	public void onAttach()
+	public void onCaseOpened()
 	{
-		super.onAttach();
+		super.onCaseOpened();
 		activity.soundPlayer.playSound(SoundPlayer.caseOpenId, soundEnabled);
 	}
 }

@@ -44,7 +44,7 @@ class GameModeScene extends GameOverScene{
     @Override
     public void onHidden() {
             super.onHidden();
-            activity.hideLoadingScreen();
+            activity.hideAdBanner();
             activity.soundPlayer.resetMusic(SoundPlayer.musicId, activity.musicOn);            
             // If the deal was accepted, the game switches to the end scene. Otherwise states 6,
             // 10, 13, 16, 18 and 19 each play their sound and move to state 7, and any other state
@@ -83,7 +83,7 @@ class GameModeScene extends GameOverScene{
     		        break;
     		}
 		}
-		// Runs on every hide path, releasing the lock that tryStartGame set.
+		// Runs on every hide path, releasing the lock that tryMakeOffer set.
 		activity.gameScene.busy = false;
     }
 

@@ -51,7 +51,7 @@ public class MainActivity extends Activity
 	boolean pendingExit;
 	org.andengine.b.a.c camera;
 	LoadingScene loadingScene;
-	CreditsScene infoScene;
+	CreditsScene creditsScene;
 	EndScene endScene;
 	GameModeScene bankerCallScene;
 	GameMenuScene gameScene;
@@ -60,7 +60,7 @@ public class MainActivity extends Activity
 	org.andengine.a.c.c soundManager;
 	org.andengine.a.b.c musicManager;
 	int languageIndex;
-	boolean initialized;
+	boolean loading;
 	boolean toggleA, toggleB, toggleC;
 	boolean leaderboardPending;
 	boolean gameStarted, pauseShown, gameReady;
@@ -109,7 +109,7 @@ public class MainActivity extends Activity
 
 		gameServices = new GameServices(this, new MenuCallbackAdapter(this));
 		// Cleared by GameLoadTask once loading is done; the back key does nothing until then.
-		initialized = true;
+		loading = true;
 		runOnUiThread(new LoadResourcesRunner(this));
 	}
 
@@ -153,11 +153,11 @@ public class MainActivity extends Activity
 		if (keyCode != KeyEvent.KEYCODE_BACK) {
 			return super.onKeyDown(keyCode, event);
 		}
-		if (initialized || pendingExit) {
+		if (loading || pendingExit) {
 			return true;
 		}
 		Object scene = engine.getScene();
-		if (infoScene != null && scene == infoScene)
+		if (creditsScene != null && scene == creditsScene)
 		{
 			switchScene(3);
 		}
@@ -283,9 +283,9 @@ public class MainActivity extends Activity
 				version = "1.0";
 			}
 			String label = getApplicationInfo().loadLabel(getPackageManager()).toString();
-			infoScene = new CreditsScene(engine.getVertexBufferObjectManager(), logo, screenHeight, screenWidth, font,
+			creditsScene = new CreditsScene(engine.getVertexBufferObjectManager(), logo, screenHeight, screenWidth, font,
 					screenWidth, logo, version, label);
-			engine.setScene(infoScene);
+			engine.setScene(creditsScene);
 			resetCamera();
 			break;
 		}
@@ -350,7 +350,7 @@ public class MainActivity extends Activity
 		runOnUiThread(show ? new ShowAdViewRunnable(this) : new HideAdViewRunnable(this));
 	}
 
-	void hideLoadingScreen()
+	void hideAdBanner()
 	{
 		showAdBanner(false);
 	}
@@ -404,7 +404,7 @@ public class MainActivity extends Activity
 	}
 
 	/** The leaderboard button: opens the leaderboard, signing in first when needed. */
-	void hideSplash()
+	void openLeaderboard()
 	{
 		if (gameServices.isSignedIn()) {
 			showLeaderboard();

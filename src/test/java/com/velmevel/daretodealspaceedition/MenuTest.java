@@ -92,7 +92,7 @@ public class MenuTest extends GameTestBase {
 	public void creditsScrollByThemselvesAndByDragAndBackLeadsToTheMenuThenOut() {
 		tap(menuButton("buttonLeft").sprite);
 		advance(0.6f);
-		CreditsScene credits = activity.infoScene;
+		CreditsScene credits = activity.creditsScene;
 		assertSame(credits, activity.engine.getScene());
 		assertNull(activity.camera.getHUD());
 		float y = credits.scroller.x();
@@ -105,7 +105,7 @@ public class MenuTest extends GameTestBase {
 
 		back();
 		assertSame(activity.menu, activity.engine.getScene());
-		assertNull(activity.infoScene);
+		assertNull(activity.creditsScene);
 		assertEquals(0, credits.getChildCount());
 		advance(0.6f);
 		assertFalse(activity.isFinishing());
@@ -156,7 +156,7 @@ public class MenuTest extends GameTestBase {
 	public void backKeyIsIgnoredWhileTheArtLoads() {
 		ShadowPausedAsyncTask.overrideExecutor(task -> { });
 		MainActivity loading = Robolectric.buildActivity(MainActivity.class).setup().get();
-		assertTrue(loading.initialized);
+		assertTrue(loading.loading);
 		loading.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertFalse(loading.isFinishing());
 	}

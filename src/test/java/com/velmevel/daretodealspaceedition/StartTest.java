@@ -34,7 +34,7 @@ public class StartTest extends GameTestBase {
 		}
 		assertSame(activity.menu, activity.engine.getScene());
 		assertNull(hud);
-		assertFalse(activity.initialized);
+		assertFalse(activity.loading);
 		assertTrue(menuButton("buttonTopLeft").shown);
 		assertEquals(1, plays("welcome.ogg"));
 		assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, activity.getWindow().getDecorView().getSystemUiVisibility());
