@@ -19,7 +19,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 	private float			lastTouchY;
 	private float				scale;
 	private float			dragDelta;
-	org.andengine.b.b.a.a rotationModifier;
+	org.andengine.b.b.a.a scrollHandler;
 	float wrapHeight;
 	float contentBottom;
 	
@@ -51,22 +51,22 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		items.add(scroller);
 		// The column starts one wrap-height down and scrolls up from there.
 		scroller.a_(0, height*2.0f);
-		rotationModifier = new org.andengine.b.b.a.a(scroller);
-		rotationModifier.a(-80.0f);
-		scroller.a(rotationModifier);
+		scrollHandler = new org.andengine.b.b.a.a(scroller);
+		scrollHandler.a(-80.0f);
+		scroller.a(scrollHandler);
 
-		org.andengine.c.e.a_2 credits = new org.andengine.c.e.a_2(0, 0, logoRegion, vertexManager);
+		org.andengine.c.e.a_2 logo = new org.andengine.c.e.a_2(0, 0, logoRegion, vertexManager);
  		
         //logo
-		credits.d(0, 0);	
+		logo.d(0, 0);	
 		// Each element's scale is derived from the UI scale. The logo uses 0.65 and the text lines
 		// use 0.4.
-		credits.g(ScreenUtils.scaleVolume(scale, 0.65f));
+		logo.g(ScreenUtils.scaleVolume(scale, 0.65f));
 		// Centres the element horizontally. For example, a width of 480 and an element width of
 		// 200 give x = 140.
-		credits.a_ ((width - credits.f()) / 2.0f, 0);
-		scroller.b(credits);
-		items.add(credits);
+		logo.a_ ((width - logo.f()) / 2.0f, 0);
+		scroller.b(logo);
+		items.add(logo);
 		
 		//version
 		b_2 title = new b_2(0, 0, font, "\"" + gameTitle + "\" v." + version, vertexManager);
@@ -75,108 +75,108 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		// Each line is placed below the previous one using that element's values. The gaps are 10
 		// after the logo, 40 before each section heading and 80 before the special thanks.
 		// Reordering the lines means re-chaining these references.
-		title.a_((width - title.f()) / 2.0f, 0 + credits.g() + credits.x() + 10.0f);
+		title.a_((width - title.f()) / 2.0f, 0 + logo.g() + logo.x() + 10.0f);
 		scroller.b(title);
 		items.add(title);
 		
 		
 		//copyright
-		b_2 loem = new b_2(0, 0, font, "\u00a9 NOVAWORKS - All RIGHTS RESERVED", vertexManager);
-		loem.d(0, 0);
-		loem.g(ScreenUtils.scaleVolume(scale, 0.4f));
-		loem.a_((width - loem.f()) / 2.0f, 0 + title.g() + title.x());
-		scroller.b(loem);
-		items.add(loem);
+		b_2 copyright = new b_2(0, 0, font, "\u00a9 NOVAWORKS - All RIGHTS RESERVED", vertexManager);
+		copyright.d(0, 0);
+		copyright.g(ScreenUtils.scaleVolume(scale, 0.4f));
+		copyright.a_((width - copyright.f()) / 2.0f, 0 + title.g() + title.x());
+		scroller.b(copyright);
+		items.add(copyright);
 
 		//section heading
-		b_2 podium2 = new b_2(0, 0, font, "- GAME DESIGN / PROGRAMMING -", vertexManager);
-		podium2.d(0, 0);
-		podium2.g(ScreenUtils.scaleVolume(scale, 0.4f));
-		podium2.a_((width - podium2.f()) / 2.0f, 0 + loem.g() + loem.x() + 40.0f);
-		scroller.b(podium2);
-		items.add(podium2);
+		b_2 designHeading = new b_2(0, 0, font, "- GAME DESIGN / PROGRAMMING -", vertexManager);
+		designHeading.d(0, 0);
+		designHeading.g(ScreenUtils.scaleVolume(scale, 0.4f));
+		designHeading.a_((width - designHeading.f()) / 2.0f, 0 + copyright.g() + copyright.x() + 40.0f);
+		scroller.b(designHeading);
+		items.add(designHeading);
 		
 		//name
-		b_2 podium3 = new b_2(0, 0, font, "Alex MORGAN", vertexManager);
-		podium3.d(0, 0);
-		podium3.g(ScreenUtils.scaleVolume(scale, 0.4f));
-		podium3.a_((width - podium3.f()) / 2.0f, 0 + podium2.g()+podium2.x());
-		scroller.b(podium3);
-		items.add(podium3);
+		b_2 designName = new b_2(0, 0, font, "Alex MORGAN", vertexManager);
+		designName.d(0, 0);
+		designName.g(ScreenUtils.scaleVolume(scale, 0.4f));
+		designName.a_((width - designName.f()) / 2.0f, 0 + designHeading.g()+designHeading.x());
+		scroller.b(designName);
+		items.add(designName);
 		
 		//section heading
-		b_2 podium6 = new b_2(0, 0, font, "- GRAPHICS AND MUSIC COMPOSITION -", vertexManager);
-		podium6.d(0, 0);
-		podium6.g(ScreenUtils.scaleVolume(scale, 0.4f));
-		podium6.a_((width - podium6.f()) / 2.0f, 0 + podium3.g() + podium3.x() + 40.0f);
-		scroller.b(podium6);
-		items.add(podium6);
+		b_2 artHeading = new b_2(0, 0, font, "- GRAPHICS AND MUSIC COMPOSITION -", vertexManager);
+		artHeading.d(0, 0);
+		artHeading.g(ScreenUtils.scaleVolume(scale, 0.4f));
+		artHeading.a_((width - artHeading.f()) / 2.0f, 0 + designName.g() + designName.x() + 40.0f);
+		scroller.b(artHeading);
+		items.add(artHeading);
 
 		//name
-		b_2 podium4 = new b_2(0, 0, font, "Alex MORGAN", vertexManager);
-		podium4.d(0, 0);
-		podium4.g(ScreenUtils.scaleVolume(scale, 0.4f));
-		podium4.a_((width - podium4.f()) / 2.0f, 0 + podium6.g() + podium6.x());
-		scroller.b(podium4);
-		items.add(podium4);
+		b_2 artName = new b_2(0, 0, font, "Alex MORGAN", vertexManager);
+		artName.d(0, 0);
+		artName.g(ScreenUtils.scaleVolume(scale, 0.4f));
+		artName.a_((width - artName.f()) / 2.0f, 0 + artHeading.g() + artHeading.x());
+		scroller.b(artName);
+		items.add(artName);
 		
 		//section heading
-		b_2 podium7 = new b_2(0, 0, font, "- PUBLIC DOMAIN SFX SOURCES -", vertexManager);
-		podium7.d(0, 0);
-		podium7.g(ScreenUtils.scaleVolume(scale, 0.4f));
-		podium7.a_((width - podium7.f()) / 2.0f, 0 + podium4.g() + podium4.x() + 40.0f);
-		scroller.b(podium7);
-		items.add(podium7);
+		b_2 soundHeading = new b_2(0, 0, font, "- PUBLIC DOMAIN SFX SOURCES -", vertexManager);
+		soundHeading.d(0, 0);
+		soundHeading.g(ScreenUtils.scaleVolume(scale, 0.4f));
+		soundHeading.a_((width - soundHeading.f()) / 2.0f, 0 + artName.g() + artName.x() + 40.0f);
+		scroller.b(soundHeading);
+		items.add(soundHeading);
 
 		//sound source
-		b_2 podium8 = new b_2(0, 0, font, "http://www.freesound.org/", vertexManager);
-		podium8.a(org.andengine.e.b_2.CENTER);
-		podium8.d(0, 0);
-		podium8.g(ScreenUtils.scaleVolume(scale, 0.4f));
-		podium8.a_((width - podium8.f()) / 2.0f, 0 + podium7.g() + podium7.x()); 
-		scroller.b(podium8);
-		items.add(podium8);
+		b_2 soundSource = new b_2(0, 0, font, "http://www.freesound.org/", vertexManager);
+		soundSource.a(org.andengine.e.b_2.CENTER);
+		soundSource.d(0, 0);
+		soundSource.g(ScreenUtils.scaleVolume(scale, 0.4f));
+		soundSource.a_((width - soundSource.f()) / 2.0f, 0 + soundHeading.g() + soundHeading.x()); 
+		scroller.b(soundSource);
+		items.add(soundSource);
 
 		//section heading
-		b_2 podium9 = new b_2(0, 0, font, "- ENGINES USED -", vertexManager);
-		podium9.d(0, 0);
-		podium9.g(ScreenUtils.scaleVolume(scale, 0.4f));
-		podium9.a_((width - podium9.f()) / 2.0f,  0 + podium8.g() + podium8.x() + 40.0f);
-		scroller.b(podium9);
-		items.add(podium9);
+		b_2 engineHeading = new b_2(0, 0, font, "- ENGINES USED -", vertexManager);
+		engineHeading.d(0, 0);
+		engineHeading.g(ScreenUtils.scaleVolume(scale, 0.4f));
+		engineHeading.a_((width - engineHeading.f()) / 2.0f,  0 + soundSource.g() + soundSource.x() + 40.0f);
+		scroller.b(engineHeading);
+		items.add(engineHeading);
 		
 		//engine credit
-		b_2 podium10 = new b_2(0, 0, font, "ANDENGINE BY JORDAN BLAKE", vertexManager);
-		podium10.a(org.andengine.e.b_2.CENTER);
-		podium10.d(0, 0);
-		podium10.g(ScreenUtils.scaleVolume(scale, 0.4f));
-		podium10.a_((width - podium10.f()) / 2.0f,  0 + podium9.g() + podium9.x());
-		scroller.b(podium10);
-		items.add(podium10);
+		b_2 engineCredit = new b_2(0, 0, font, "ANDENGINE BY JORDAN BLAKE", vertexManager);
+		engineCredit.a(org.andengine.e.b_2.CENTER);
+		engineCredit.d(0, 0);
+		engineCredit.g(ScreenUtils.scaleVolume(scale, 0.4f));
+		engineCredit.a_((width - engineCredit.f()) / 2.0f,  0 + engineHeading.g() + engineHeading.x());
+		scroller.b(engineCredit);
+		items.add(engineCredit);
 
 		//special thanks
-		b_2 podium12 = new b_2(0, 0, font, "- SPECIAL THANKS -\n"
+		b_2 thanks = new b_2(0, 0, font, "- SPECIAL THANKS -\n"
 				+ "MY PARENTS\n"
 				+ "ANDENGINE COMMUNITY\n\n\n"
 				+ "AND TO EVERYSINGLE\n"
 				+ "ONE OF YOU  ^_^\n\n", vertexManager);
-		podium12.a(org.andengine.e.b_2.CENTER);
-		podium12.d(0, 0);
-		podium12.g(ScreenUtils.scaleVolume(scale, 0.4f));
-		podium12.a_((width - podium12.f()) / 2.0f, 0 + podium10.g() + podium10.x() + 80.0f);
-		scroller.b(podium12);
-		items.add(podium12);	
+		thanks.a(org.andengine.e.b_2.CENTER);
+		thanks.d(0, 0);
+		thanks.g(ScreenUtils.scaleVolume(scale, 0.4f));
+		thanks.a_((width - thanks.f()) / 2.0f, 0 + engineCredit.g() + engineCredit.x() + 80.0f);
+		scroller.b(thanks);
+		items.add(thanks);	
 		
 		// The scene registers itself as its own touch listener, so the method a(scene, event)
 		// below receives drags.
 		a((org.andengine.c.c.c)this);
 		// Records the last line's value after layout, so it must stay below the final placement.
-		contentBottom = podium12.x();
+		contentBottom = thanks.x();
 	}
 	
 	/**
 	 * Releases every entity in items, detaches it, and then tears down the scene. items and
-	 * rotationModifier are set to null, so the scene cannot be used or disposed a second time.
+	 * scrollHandler are set to null, so the scene cannot be used or disposed a second time.
 	 */
 	public void dispose()
 	{
@@ -191,8 +191,8 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 			b((org.andengine.c.c.d) p);
 			
 		}
-		rotationModifier.a_();
-		rotationModifier = null;
+		scrollHandler.a_();
+		scrollHandler = null;
 		
 		items.clear();
 		items = null;
