@@ -89,8 +89,8 @@ public class BaseGameScene extends ContainerEntity
 		 
 		 // Polar placement: x = orbitRadius·cos(angle), y = orbitRadius·sin(angle), with the angle
 		 // converted to radians.
-		 buttonLeft = new PauseButton(this, 0.37f, pGameButtonTexture, 5, (float)(orbitRadius * (Math.cos(org.andengine.e.g.a.a((float)-75)))),
-				 (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a((float)-75)))), pVertexBufferObjectManager, centerSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+		 buttonLeft = new PauseButton(this, 0.37f, pGameButtonTexture, 5, (float)(orbitRadius * (Math.cos(org.andengine.e.g.a.a(-75)))),
+				 (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(-75)))), pVertexBufferObjectManager, centerSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
 		 
 		 buttonRight = new HintButton(this, 0.37f, pGameButtonTexture, 0, (float)(orbitRadius * (Math.cos(org.andengine.e.g.a.a(-30)))),
 		  (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(-30)))), pVertexBufferObjectManager, centerSprite, pWidth, pTouch_manager, pControl_text_reg, this); 

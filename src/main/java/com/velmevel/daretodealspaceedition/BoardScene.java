@@ -98,7 +98,7 @@ public class BoardScene extends ContainerEntity implements org.andengine.c.c.c
 		rope = new BezierRope(r3, vbom, children, this, depth);
 		hideRope();
 
-		a((org.andengine.c.c.c) this);
+		a(this);
 	}
 
 	/** Attaches a text centred on a sprite, scaled to fit a share of its region */
@@ -229,7 +229,7 @@ public class BoardScene extends ContainerEntity implements org.andengine.c.c.c
 	/** The camera shows no HUD */
 	public void hideHud()
 	{
-		camera.a((org.andengine.b.a.a.a) null);
+		camera.a(null);
 	}
 
 	/** Highest amount still in play */

@@ -169,7 +169,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		
 		// The scene registers itself as its own touch listener, so the method a(scene, event)
 		// below receives drags.
-		a((org.andengine.c.c.c)this);
+		a(this);
 		// Records the last line's value after layout, so it must stay below the final placement.
 		contentBottom = thanks.x();
 	}

@@ -177,7 +177,7 @@ public class GameOverScreen extends EntityBase
 		// Buttons are attached to scoreBox, so it must already exist here.
 		initMovers();
 		initButtons();
-		a((org.andengine.c.c.d) touchBlocker);
+		a(touchBlocker);
 	}
 
 
@@ -358,13 +358,13 @@ public class GameOverScreen extends EntityBase
 		
 		// Register order has no bearing on placement; each button still needs registering for its
 		// touch handler to run.
-		a((org.andengine.c.c.d) retryButton);
+		a(retryButton);
 
-		a((org.andengine.c.c.d) exitButton);
+		a(exitButton);
 
-		a((org.andengine.c.c.d) shareButton);
+		a(shareButton);
 
-		a((org.andengine.c.c.d) continueButton);
+		a(continueButton);
 
 
 	}

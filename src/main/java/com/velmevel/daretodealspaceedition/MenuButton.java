@@ -26,8 +26,8 @@ class MenuButton
 		sprite.d(tiles.b() / 2.0f, tiles.c() / 2.0f);
 		sprite.g(ScreenUtils.scaleVolume(cameraWidth, targetScale));
 		sprite.a_(x - (tiles.b() / 2.0f), y - (tiles.c() / 2.0f));
-		parent.b((org.andengine.c.c_2) sprite);
-		scene.a((org.andengine.c.c.d) sprite);
+		parent.b(sprite);
+		scene.a(sprite);
 	}
 
 	/** Plays the click sound when sound is on; subclasses add their action. */
