@@ -43,14 +43,14 @@ public class BaseGameScene extends ContainerEntity
      private a_2 backgroundSprite;
 
 	public BaseGameScene(float pX, float pY, float pWidth, float pHeight, 
-			org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.opengl.a.e pTexMan, boolean pControl_buff,
-			boolean pControl_text_reg, org.andengine.opengl.c.c.c pButton_texture, org.andengine.opengl.c.c.c pGameButtonTexture,
+			org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.opengl.a.e font, boolean musicOn,
+			boolean soundOn, org.andengine.opengl.c.c.c pButton_texture, org.andengine.opengl.c.c.c pGameButtonTexture,
 			org.andengine.opengl.c.c.b pGearTexture,
-			org.andengine.a.c.a_2 pTouch_manager)
+			org.andengine.a.c.a_2 clickSound)
 	{
-		super(pX, pY, pWidth, pHeight, pVertexBufferObjectManager, pTexMan, pControl_buff, pControl_text_reg);
-	    bufferManaged = pControl_buff;
-	  	this.textureManaged = pControl_text_reg;
+		super(pX, pY, pWidth, pHeight, pVertexBufferObjectManager, font, musicOn, soundOn);
+	    bufferManaged = musicOn;
+	  	this.textureManaged = soundOn;
 		 
 		// construct the main parts of the menu
 		 
@@ -71,10 +71,10 @@ public class BaseGameScene extends ContainerEntity
 		 this.children.add(gearSprite);
 		 
 		 buttonTopLeft = new ResetButton(this, 0.6f, pButton_texture, 1, -halfWidth + halfWidth  , -halfHeight + halfHeight * 1.5f, 
-		   textureRegion, frameSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+		   textureRegion, frameSprite, pWidth, clickSound, soundOn, this); 
 		 
 		 buttonTopRight = new AutoRotateButton(this, 0.5f, pButton_texture, 0, -halfWidth + halfWidth / 2, -halfHeight + halfHeight * 1.3f, 
-		 textureRegion, frameSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+		 textureRegion, frameSprite, pWidth, clickSound, soundOn, this); 
 		 
 		 // pivot for the orbiting buttons
 		 centerSprite = new a_2(0, 0, 1f, 1f, textureRegion);
@@ -85,33 +85,33 @@ public class BaseGameScene extends ContainerEntity
 		 centerSprite.a_(-halfWidth + halfWidth * 1.5f, -halfHeight + halfHeight * 1.3f);
 		 
 		 wheelButton = new SpinButton(this, 0.5f, pButton_texture, 2, -halfWidth + halfWidth * 1.5f, -halfHeight + halfHeight * 1.3f, 
-		  textureRegion, frameSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+		  textureRegion, frameSprite, pWidth, clickSound, soundOn, this); 
 		 
 		 // Polar placement: x = orbitRadius·cos(angle), y = orbitRadius·sin(angle), with the angle
 		 // converted to radians.
 		 buttonLeft = new PauseButton(this, 0.37f, pGameButtonTexture, 5, (float)(orbitRadius * (Math.cos(org.andengine.e.g.a.a(-75)))),
-				 (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(-75)))), pVertexBufferObjectManager, centerSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+				 (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(-75)))), pVertexBufferObjectManager, centerSprite, pWidth, clickSound, soundOn, this); 
 		 
 		 buttonRight = new HintButton(this, 0.37f, pGameButtonTexture, 0, (float)(orbitRadius * (Math.cos(org.andengine.e.g.a.a(-30)))),
-		  (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(-30)))), pVertexBufferObjectManager, centerSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+		  (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(-30)))), pVertexBufferObjectManager, centerSprite, pWidth, clickSound, soundOn, this); 
 		 
 		 buttonBottomRight = new OptionsButton2(this, 0.25f, pButton_texture, 3, (float)(orbitRadius * (Math.cos(org.andengine.e.g.a.a(15)))),
-		  (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(15)))), pVertexBufferObjectManager, centerSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+		  (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(15)))), pVertexBufferObjectManager, centerSprite, pWidth, clickSound, soundOn, this); 
 		 
 		 // Same slot (60 degrees) as buttonMusicToggle; the two are shown one at a time.
 		 buttonBottomLeft = new SoundButton(this, 0.4f, pGameButtonTexture, 3, (float)(orbitRadius * (Math.cos(org.andengine.e.g.a.a(60)))),
-		   (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(60)))), pVertexBufferObjectManager, centerSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+		   (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(60)))), pVertexBufferObjectManager, centerSprite, pWidth, clickSound, soundOn, this); 
 		 
 		 // Same slot (105 degrees) as buttonExit, which sits 5 units further left; only one of the
 		 // two is shown at a time.
 		 buttonSoundToggle = new ExitButton2(this, 0.4f, pGameButtonTexture, 2, (float)(orbitRadius * (Math.cos(org.andengine.e.g.a.a(105)))),
-		   (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(105)))), pVertexBufferObjectManager, centerSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+		   (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(105)))), pVertexBufferObjectManager, centerSprite, pWidth, clickSound, soundOn, this); 
 		 
 		 buttonMusicToggle = new MusicButton(this, 0.4f, pGameButtonTexture, 4, (float)(orbitRadius * (Math.cos(org.andengine.e.g.a.a(60)))),
-		   (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(60)))), pVertexBufferObjectManager, centerSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+		   (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(60)))), pVertexBufferObjectManager, centerSprite, pWidth, clickSound, soundOn, this); 
 				
 		 buttonExit =  new ReturnButton(this, 0.4f, pGameButtonTexture, 1, -5 + (float)(orbitRadius * (Math.cos(org.andengine.e.g.a.a(105)))),
-		   (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(105)))), pVertexBufferObjectManager, centerSprite, pWidth, pTouch_manager, pControl_text_reg, this); 
+		   (float)(orbitRadius * (Math.sin(org.andengine.e.g.a.a(105)))), pVertexBufferObjectManager, centerSprite, pWidth, clickSound, soundOn, this); 
 		 
 		 // The actions must exist before fadeSequence is attached below.
 		 initSwapActions();

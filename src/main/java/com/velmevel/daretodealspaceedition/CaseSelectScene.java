@@ -10,14 +10,14 @@ class CaseSelectScene extends BaseGameScene
 {
 	final MainActivity activity;
 	CaseSelectScene(MainActivity activity, float pX, float pY, float pWidth, float pHeight, 
-			org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.opengl.a.e pTexMan, boolean pControl_buff,
-			boolean pControl_text_reg, org.andengine.opengl.c.c.c pButton_texture, 
-			org.andengine.opengl.c.c.c pMusic_button_texture,
-			org.andengine.opengl.c.c.b pSound_button_texture, 
-			a_2 pTouch_manager)
+			org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.opengl.a.e font, boolean musicOn,
+			boolean soundOn, org.andengine.opengl.c.c.c pButton_texture, 
+			org.andengine.opengl.c.c.c pGameButtonTexture,
+			org.andengine.opengl.c.c.b pGearTexture, 
+			a_2 clickSound)
 	{
-		super(pX, pY, pWidth, pHeight, pVertexBufferObjectManager, pTexMan, pControl_buff, pControl_text_reg, pButton_texture,  
-				 pMusic_button_texture, pSound_button_texture,  pTouch_manager);
+		super(pX, pY, pWidth, pHeight, pVertexBufferObjectManager, font, musicOn, soundOn, pButton_texture,  
+				 pGameButtonTexture, pGearTexture,  clickSound);
 		this.activity = activity;
 	}
 	

@@ -10,13 +10,13 @@ class PauseMenuScene extends PauseMenuScreen
 	final MainActivity activity;
 	
 	PauseMenuScene(MainActivity activity, float pX, float pY, float pWidth, float pHeight, 
-			org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.opengl.a.e pTexMan, boolean pControl_buff,
-			boolean pControl_text_reg, org.andengine.opengl.c.c.c pBack_to_game_button_texture, 
+			org.andengine.opengl.d.e pVertexBufferObjectManager, org.andengine.opengl.a.e font, boolean pControl_buff,
+			boolean soundOn, org.andengine.opengl.c.c.c pBack_to_game_button_texture, 
 			org.andengine.opengl.c.c.c pGame_menu_button_texture,
-			org.andengine.opengl.c.c.c pExit_button_texture, a_2 pTouch_manager)
+			org.andengine.opengl.c.c.c pExit_button_texture, a_2 clickSound)
 	{
-		super(pX, pY, pWidth, pHeight, pVertexBufferObjectManager, pTexMan, pControl_buff, pControl_text_reg, pBack_to_game_button_texture,  
-				 pGame_menu_button_texture, pExit_button_texture,  pTouch_manager);
+		super(pX, pY, pWidth, pHeight, pVertexBufferObjectManager, font, pControl_buff, soundOn, pBack_to_game_button_texture,  
+				 pGame_menu_button_texture, pExit_button_texture,  clickSound);
 		this.activity = activity;
 	}
 	

@@ -28,12 +28,12 @@ public class PauseMenuScreen extends EntityBase {
 	MenuButton backButton;
 
 	public PauseMenuScreen(float pX, float pY, float gameWidth, float gameHeight,
-			org.andengine.opengl.d.e pTextureRegion, org.andengine.opengl.a.e font,
-			boolean isPortrait, boolean isCentred,
+			org.andengine.opengl.d.e vbom, org.andengine.opengl.a.e font,
+			boolean isPortrait, boolean soundOn,
 			org.andengine.opengl.c.c.c primaryTextRegion, org.andengine.opengl.c.c.c optionsRegion,
-			org.andengine.opengl.c.c.c secondaryNavRegion, org.andengine.a.c.a_2 vbom) {
-		super(pX, pY, gameWidth, gameHeight, pTextureRegion, font, isPortrait,
-				isCentred);
+			org.andengine.opengl.c.c.c secondaryNavRegion, org.andengine.a.c.a_2 clickSound) {
+		super(pX, pY, gameWidth, gameHeight, vbom, font, isPortrait,
+				soundOn);
 
 		backdrop.d(0.0f, 0.0f);
 		backdrop.a_(0, 0);
@@ -45,27 +45,27 @@ public class PauseMenuScreen extends EntityBase {
 		// Must run before the second backdrop below, which takes shimmerLoop.
 		initShimmer();
 		resumeButton = new ResumeButton(this, 0.6f, primaryTextRegion, 1,
-				halfWidth, halfHeight, textureRegion, this, depth, vbom,
-				isCentred, this);
+				halfWidth, halfHeight, textureRegion, this, depth, clickSound,
+				soundOn, this);
 		
 
 		optionsButton = new OptionsButton(this, 0.6f, optionsRegion, 0,
-				halfWidth, halfHeight * 0.4f, textureRegion, this, depth, vbom,
-				isCentred, this);
+				halfWidth, halfHeight * 0.4f, textureRegion, this, depth, clickSound,
+				soundOn, this);
 
 		quitButton = new QuitButton(this, 0.4f, primaryTextRegion, 3,
 				halfWidth, halfHeight * 1.6f, textureRegion, this, depth,
-				vbom, isCentred, this);
+				clickSound, soundOn, this);
 
 		// restartButton and backButton sit offsetX to the left and right of the centre; with 200
 		// on a halfWidth of 400 that gives 200 and 600.
 		restartButton = new RestartButton(this, 0.45f, secondaryNavRegion, 0,
 				halfWidth - offsetX, halfHeight, textureRegion, this, depth,
-				vbom, isCentred, this);
+				clickSound, soundOn, this);
 
 		backButton = new BackButton(this, 0.45f, secondaryNavRegion, 1,
 				halfWidth + offsetX, halfHeight, textureRegion, this, depth,
-				vbom, isCentred, this);
+				clickSound, soundOn, this);
 
 		f(true);
 		// The field now points to this second instance. The first one stays attached and in
