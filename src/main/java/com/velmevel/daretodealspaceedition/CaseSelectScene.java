@@ -85,7 +85,7 @@ class CaseSelectScene extends BaseGameScene
 			buttonSoundToggle.show();
 			buttonExit.hide();
 		}
-	    activity.soundOn = activity.soundOn ? false : true;
+	    activity.soundOn = !activity.soundOn;
 		activity.saveSettings();
 		activity.applySoundSettings(activity.soundOn, activity.musicOn);
 	}

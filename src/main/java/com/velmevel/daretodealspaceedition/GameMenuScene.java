@@ -105,8 +105,8 @@ class GameMenuScene extends BoardScene
 
 	/**
 	 * Picks a reaction sound from the current amount, using tiers that depend on the board's top
-	 * and minimum prizes. The toggleA, toggleB and toggleC flags live on the activity and
-	 * alternate between two sounds on successive calls in the same tier.
+	 * and minimum prizes. The highAmountToggle, midAmountToggle and lowAmountToggle flags live on
+	 * the activity and alternate between two sounds on successive calls in the same tier.
 	 */
 	@Override
 	public void playReaction()
@@ -130,7 +130,7 @@ class GameMenuScene extends BoardScene
 				}
 				else if (activity.gameScene.currentAmount >= 100000 && activity.gameScene.currentAmount > minPrize)
 				{	
-					if (activity.toggleA)
+					if (activity.highAmountToggle)
 					{
 						activity.soundPlayer.playSound(SoundPlayer.badMoveId, activity.soundOn);
 						activity.gameScene.setState(2);
@@ -140,7 +140,7 @@ class GameMenuScene extends BoardScene
 						activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
 						activity.gameScene.setState(2);
 					}
-					activity.toggleA = (activity.toggleA) ? false : true;        						
+					activity.highAmountToggle = !activity.highAmountToggle;        						
 				}
 				else if (activity.gameScene.currentAmount >= 50000)
 				{
@@ -149,7 +149,7 @@ class GameMenuScene extends BoardScene
 				}
 				else if (activity.gameScene.currentAmount >= 10000)
 				{
-					if (activity.toggleB)
+					if (activity.midAmountToggle)
 					{
 						activity.soundPlayer.playSound(SoundPlayer.niceId, activity.soundOn);						
 						activity.gameScene.setState(2);							
@@ -159,11 +159,11 @@ class GameMenuScene extends BoardScene
 						activity.soundPlayer.playSound(SoundPlayer.goodOneId, activity.soundOn);						
 						activity.gameScene.setState(2);
 					}
-					activity.toggleB = (activity.toggleB) ? false : true;						
+					activity.midAmountToggle = !activity.midAmountToggle;						
 				}
 				else 
 				{
-					if (activity.toggleC)
+					if (activity.lowAmountToggle)
 					{
 						activity.soundPlayer.playSound(SoundPlayer.excellentId, activity.soundOn);						
 					}
@@ -171,7 +171,7 @@ class GameMenuScene extends BoardScene
 					{
 						activity.soundPlayer.playSound(SoundPlayer.perfectId, activity.soundOn);						
 					}
-					activity.toggleC = (activity.toggleC) ? false : true;
+					activity.lowAmountToggle = !activity.lowAmountToggle;
 					activity.soundPlayer.playSound(SoundPlayer.winSoundId, activity.soundOn);						
 					activity.gameScene.setState(2);
 				}
@@ -184,7 +184,7 @@ class GameMenuScene extends BoardScene
 			}
 			else if (activity.gameScene.currentAmount >= 100000 && activity.gameScene.currentAmount > minPrize)
 			{	
-				if (activity.toggleA)
+				if (activity.highAmountToggle)
 				{
 					activity.soundPlayer.playSound(SoundPlayer.badMoveId, activity.soundOn);
 					activity.gameScene.setState(2);
@@ -194,7 +194,7 @@ class GameMenuScene extends BoardScene
 					activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
 					activity.gameScene.setState(2);
 				}
-				activity.toggleA = (activity.toggleA) ? false : true;        						
+				activity.highAmountToggle = !activity.highAmountToggle;        						
 			}
 			else if (activity.gameScene.currentAmount >= 10000)
 			{
@@ -203,7 +203,7 @@ class GameMenuScene extends BoardScene
 			}
 			else if (activity.gameScene.currentAmount >= 1000)
 			{
-				if (activity.toggleB)
+				if (activity.midAmountToggle)
 				{
 					activity.soundPlayer.playSound(SoundPlayer.niceId, activity.soundOn);						
 					activity.gameScene.setState(2);							
@@ -213,11 +213,11 @@ class GameMenuScene extends BoardScene
 					activity.soundPlayer.playSound(SoundPlayer.goodOneId, activity.soundOn);						
 					activity.gameScene.setState(2);
 				}
-				activity.toggleB = (activity.toggleB) ? false : true;						
+				activity.midAmountToggle = !activity.midAmountToggle;						
 			}
 			else
 			{
-				if (activity.toggleC)
+				if (activity.lowAmountToggle)
 				{
 					activity.soundPlayer.playSound(SoundPlayer.excellentId, activity.soundOn);						
 				}
@@ -225,7 +225,7 @@ class GameMenuScene extends BoardScene
 				{
 					activity.soundPlayer.playSound(SoundPlayer.perfectId, activity.soundOn);						
 				}
-				activity.toggleC = (activity.toggleC) ? false : true;
+				activity.lowAmountToggle = !activity.lowAmountToggle;
 				activity.soundPlayer.playSound(SoundPlayer.winSoundId, activity.soundOn);						
 				activity.gameScene.setState(2);					
 			}
@@ -239,7 +239,7 @@ class GameMenuScene extends BoardScene
 			}
 			else if (activity.gameScene.currentAmount >= 5000 && activity.gameScene.currentAmount > minPrize)
 			{	
-				if (activity.toggleA)
+				if (activity.highAmountToggle)
 				{
 					activity.soundPlayer.playSound(SoundPlayer.badMoveId, activity.soundOn);
 					activity.gameScene.setState(2);
@@ -249,7 +249,7 @@ class GameMenuScene extends BoardScene
 					activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
 					activity.gameScene.setState(2);
 				}
-				activity.toggleA = (activity.toggleA) ? false : true;        						
+				activity.highAmountToggle = !activity.highAmountToggle;        						
 			}
 			else if (activity.gameScene.currentAmount >= 500)
 			{
@@ -258,7 +258,7 @@ class GameMenuScene extends BoardScene
 			}
 			else if (activity.gameScene.currentAmount >= 100)
 			{
-				if (activity.toggleB)
+				if (activity.midAmountToggle)
 				{
 					activity.soundPlayer.playSound(SoundPlayer.niceId, activity.soundOn);						
 					activity.gameScene.setState(2);							
@@ -268,11 +268,11 @@ class GameMenuScene extends BoardScene
 					activity.soundPlayer.playSound(SoundPlayer.goodOneId, activity.soundOn);						
 					activity.gameScene.setState(2);
 				}
-				activity.toggleB = (activity.toggleB) ? false : true;						
+				activity.midAmountToggle = !activity.midAmountToggle;						
 			}
 			else
 			{
-				if (activity.toggleC)
+				if (activity.lowAmountToggle)
 				{
 					activity.soundPlayer.playSound(SoundPlayer.excellentId, activity.soundOn);						
 				}
@@ -280,7 +280,7 @@ class GameMenuScene extends BoardScene
 				{
 					activity.soundPlayer.playSound(SoundPlayer.perfectId, activity.soundOn);						
 				}
-				activity.toggleC = (activity.toggleC) ? false : true;
+				activity.lowAmountToggle = !activity.lowAmountToggle;
 				activity.gameScene.setState(2);
 				activity.soundPlayer.playSound(SoundPlayer.winSoundId, activity.soundOn);						
 				activity.gameScene.setState(2);					
@@ -288,7 +288,7 @@ class GameMenuScene extends BoardScene
 		}
 		else if (activity.gameScene.currentAmount >= 1000 && activity.gameScene.currentAmount > minPrize)
 		{	
-			if (activity.toggleA)
+			if (activity.highAmountToggle)
 			{
 				activity.soundPlayer.playSound(SoundPlayer.badMoveId, activity.soundOn);
 				activity.gameScene.setState(2);
@@ -298,7 +298,7 @@ class GameMenuScene extends BoardScene
 				activity.soundPlayer.playSound(SoundPlayer.ohNoId, activity.soundOn);
 				activity.gameScene.setState(2);
 			}
-			activity.toggleA = (activity.toggleA) ? false : true;        						
+			activity.highAmountToggle = !activity.highAmountToggle;        						
 		}
 		else if (activity.gameScene.currentAmount > 50)
 		{
@@ -307,7 +307,7 @@ class GameMenuScene extends BoardScene
 		}	
 		else
 		{
-			if (activity.toggleC)
+			if (activity.lowAmountToggle)
 			{
 				activity.soundPlayer.playSound(SoundPlayer.excellentId, activity.soundOn);						
 			}
@@ -315,7 +315,7 @@ class GameMenuScene extends BoardScene
 			{
 				activity.soundPlayer.playSound(SoundPlayer.perfectId, activity.soundOn);						
 			}
-			activity.toggleC = (activity.toggleC) ? false : true;
+			activity.lowAmountToggle = !activity.lowAmountToggle;
 			activity.soundPlayer.playSound(SoundPlayer.winSoundId, activity.soundOn);						
 			activity.gameScene.setState(2);					
 		}

@@ -61,7 +61,7 @@ public class MainActivity extends Activity
 	org.andengine.a.b.c musicManager;
 	int languageIndex;
 	boolean loading;
-	boolean toggleA, toggleB, toggleC;
+	boolean highAmountToggle, midAmountToggle, lowAmountToggle;
 	boolean leaderboardPending;
 	boolean gameStarted, pauseShown, gameReady;
 	boolean hasWindowFocus, activityPaused;
