@@ -94,7 +94,7 @@ class CaseSelectScene extends BaseGameScene
 	public void onHideFinished()
 	{
 	  super.onHideFinished();
-	  activity.pendingExit = false;
+	  activity.gameStarting = false;
 	}
 	
 	@Override

@@ -86,7 +86,7 @@ class GameMenuScene extends BoardScene
 	@Override
 	public void onGameRestart() 
 	{
-		activity.pendingExit = false;
+		activity.gameStarting = false;
 		activity.gameScene.running = false;	
 		activity.soundPlayer.playSound(SoundPlayer.selectCaseId, activity.soundOn);
 		super.hideHud();

@@ -28,8 +28,8 @@ public class GameOverScreen extends EntityBase
 	org.andengine.c.a.m topSlider;
 	private org.andengine.c.a.m bottomSlider;
 	private org.andengine.c.a.m centerMover;
-	private org.andengine.c.a.a leftSwap;
-	org.andengine.c.a.a rightSwap;
+	private org.andengine.c.a.a blockerFadeIn;
+	org.andengine.c.a.a blockerFadeOut;
 	
 	private org.andengine.c.a.a startColorA;
 	private org.andengine.c.a.a endColorA;
@@ -52,11 +52,11 @@ public class GameOverScreen extends EntityBase
 	private org.andengine.c.a.v dimSeq;
 	
 	/**
-	 * Set by show(). Cleared when topSlider or rightSwap finishes, never by dismiss().
+	 * Set by show(). Cleared when topSlider or blockerFadeOut finishes, never by dismiss().
 	 */
 	public boolean isShown = false;
 	/**
-	 * Set by show(). Cleared by dismiss() or when rightSwap finishes.
+	 * Set by show(). Cleared by dismiss() or when blockerFadeOut finishes.
 	 */
 	public boolean isAnimating = false;
 	
@@ -190,8 +190,8 @@ public class GameOverScreen extends EntityBase
 		topSlider = new SlideOutPanel(this, 0.5f, 300, 0, org.andengine.e.h.a.b.a());
 		bottomSlider = new LeaveTrigger(this, 0.5f, 0, -400);
 		centerMover = new org.andengine.c.a.m(0.5f, 0, 300);
-		leftSwap = new MoveUpTrigger(this, 0.25f, 0, 0.85f);
-		rightSwap = new ResetTrigger(this, 0.25f, 0.85f, 0);			
+		blockerFadeIn = new MoveUpTrigger(this, 0.25f, 0, 0.85f);
+		blockerFadeOut = new ResetTrigger(this, 0.25f, 0.85f, 0);			
 
 	}
 
@@ -290,8 +290,8 @@ public class GameOverScreen extends EntityBase
 		topSlider.c();
 		bottomSlider.c();
 		centerMover.c();
-		leftSwap.c();
-		rightSwap.c();
+		blockerFadeIn.c();
+		blockerFadeOut.c();
 		
 		
 	}
@@ -309,7 +309,7 @@ public class GameOverScreen extends EntityBase
 	}
 	
 	/**
-	 * The chain starts here: leftSwap fades the blocker, then MoveUpTrigger starts both bar
+	 * The chain starts here: blockerFadeIn fades the blocker, then MoveUpTrigger starts both bar
 	 * movers.
 	 */
 	public void show() {
@@ -318,7 +318,7 @@ public class GameOverScreen extends EntityBase
 		isAnimating = true;
 		stopMotions();
 		
-		touchBlocker.a(leftSwap);
+		touchBlocker.a(blockerFadeIn);
 	}
 
 	public void initButtons() {

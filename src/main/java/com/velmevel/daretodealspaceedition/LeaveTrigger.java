@@ -3,7 +3,7 @@ package com.velmevel.daretodealspaceedition;
 import org.andengine.c.c_2;
 
 /**
- * Move modifier that, once finished, starts the owner's rightSwap fade on the touch blocker.
+ * Move modifier that, once finished, starts the owner's blockerFadeOut on the touch blocker.
  */
 class LeaveTrigger extends org.andengine.c.a.m {
 
@@ -21,7 +21,7 @@ class LeaveTrigger extends org.andengine.c.a.m {
 	protected void b(c_2 pEntity) {
 		super.b(pEntity);
 
-		// rightSwap is a ResetTrigger, which finally clears both owner flags.
-		owner.touchBlocker.a(owner.rightSwap);
+		// blockerFadeOut is a ResetTrigger, which finally clears both owner flags.
+		owner.touchBlocker.a(owner.blockerFadeOut);
 	}
 }

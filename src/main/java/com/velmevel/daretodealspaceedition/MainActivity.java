@@ -48,7 +48,7 @@ public class MainActivity extends Activity
 	boolean interstitialShown;
 	int loadState;
 	boolean soundOn, musicOn;
-	boolean pendingExit;
+	boolean gameStarting;
 	org.andengine.b.a.c camera;
 	LoadingScene loadingScene;
 	CreditsScene creditsScene;
@@ -153,7 +153,7 @@ public class MainActivity extends Activity
 		if (keyCode != KeyEvent.KEYCODE_BACK) {
 			return super.onKeyDown(keyCode, event);
 		}
-		if (loading || pendingExit) {
+		if (loading || gameStarting) {
 			return true;
 		}
 		Object scene = engine.getScene();
@@ -312,7 +312,7 @@ public class MainActivity extends Activity
 	void resumeGame()
 	{
 		// A start that the pause cut short (SceneInitTask) finishes its loading message first.
-		camera.a(pendingExit ? loadingScene : null);
+		camera.a(gameStarting ? loadingScene : null);
 		pauseShown = false;
 		soundPlayer.resumeMusic(SoundPlayer.musicId, musicOn);
 	}

@@ -17,7 +17,7 @@ class SceneInitTask extends AsyncTask<Boolean, Boolean, Boolean>
 	protected Boolean loadInBackground(Boolean... p)
 	{
 		// Set before the switch; CaseSelectScene.onHideFinished clears it again.
-		activity.pendingExit = true;
+		activity.gameStarting = true;
 		activity.switchScene(0);
 		return true;
 	}
